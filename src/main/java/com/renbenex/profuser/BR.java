@@ -1,0 +1,10 @@
+package com.renbenex.profuser;
+
+/**
+ * Data-binding variable ids: _all is 0 and viewModel is 1.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int viewModel = 1;
+}
