@@ -1,0 +1,43 @@
+package com.welmenix.mvvm.bus;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+
+/**
+ * App-wide event bus. Hot: a subscriber receives only the events posted after it subscribed.
+ * post may be called from any thread; subscribers choose their own observeOn.
+ */
+public class RxBus {
+    private static volatile RxBus mDefaultInstance;
+    private final Subject<Object> mBus;
+
+    private RxBus() {
+        mBus = PublishSubject.create().toSerialized();
+    }
+
+    public static RxBus getDefault() {
+        if (mDefaultInstance == null) {
+            synchronized (RxBus.class) {
+                if (mDefaultInstance == null) {
+                    mDefaultInstance = new RxBus();
+                }
+            }
+        }
+        return mDefaultInstance;
+    }
+
+    /**
+     * 发送事件
+     */
+    public void post(Object event) {
+        mBus.onNext(event);
+    }
+
+    /**
+     * 根据传递的 eventType 类型返回特定类型(eventType)的 被观察者
+     */
+    public <T> Observable<T> toObservable(Class<T> eventType) {
+        return mBus.ofType(eventType);
+    }
+}
