@@ -12,6 +12,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.renbenex.profuser.api.Injection;
+import com.renbenex.profuser.api.Repository;
+import com.welmenix.common.bean.UserInfoBean;
+import com.welmenix.common.contrants.UserComm;
+import com.welmenix.mvvm.utils.SpUtils;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
 import stubserver.StubServer;
 
 /**
@@ -35,6 +45,22 @@ public final class TestEnv {
             System.setProperty("profuser.server", server.url());
         }
         return server;
+    }
+
+    /** Logs this phone in as LoginViewModel does (token, user name, user), for screens that need a user. */
+    public static UserInfoBean login(String phone) {
+        Repository api = Injection.provideDemoRepository();
+        api.send_sms(Collections.singletonMap("username", phone)).blockingFirst();
+        Map<String, String> params = new HashMap<>();
+        params.put("username", phone);
+        params.put("sms_code", server().lastSmsCode(phone));
+        params.put("invite_code", "");
+        UserInfoBean login = api.sms_login(params).blockingFirst().getData();
+        SpUtils.setParam("user_tokem", login.getToken());
+        SpUtils.setParam("user_name", login.getUsername());
+        UserInfoBean user = api.getUserDetail().blockingFirst().getData();
+        UserComm.SetUserInfo(user, true);
+        return user;
     }
 
     public static void waitUntil(String what, BooleanSupplier done) {

@@ -1,0 +1,8 @@
+package androidx.databinding;
+
+/**
+ * Empty because the app declares no instance (non-static) binding adapters; every adapter the
+ * binding classes call is static.
+ */
+public interface DataBindingComponent {
+}
