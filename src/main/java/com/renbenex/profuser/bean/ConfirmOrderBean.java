@@ -62,5 +62,9 @@ public class ConfirmOrderBean implements Serializable {
         public boolean isSelect() {
             return select;
         }
+
+        public void setSelect(boolean select) {
+            this.select = select;
+        }
     }
 }

@@ -85,7 +85,10 @@ public class ChooseCouponActivity extends BaseActivity<ActChooseCouponBinding, C
         binding.mRecycler.setHasFixedSize(true);
         mAdapter = new ChooseCouponAdapter();
         // Assumes the caller passed confirmOrderBean; its coupon list is copied into the adapter
-        // before the adapter is attached.
+        // before the adapter is attached, with the coupon in effect ("id") ticked.
+        for (ConfirmOrderBean.CouponListBean coupon : confirmOrderBean.getCoupon_list()) {
+            coupon.setSelect(coupon.getId().equals(id));
+        }
         mAdapter.addData(confirmOrderBean.getCoupon_list());
         binding.mRecycler.setAdapter(mAdapter);
 
