@@ -1,0 +1,54 @@
+package com.renbenex.profuser.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import com.renbenex.profuser.R;
+import com.renbenex.profuser.TestEnv;
+import com.renbenex.profuser.ui.shop.ShopFragment;
+import com.welmenix.common.contrants.EventBean;
+import com.welmenix.mvvm.bus.RxBus;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The main screen: bus event 4 opens the shop tab; back twice within 2 s leaves. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    @BeforeClass
+    public static void startServer() {
+        TestEnv.server();
+    }
+
+    @Test
+    public void event4OpensTheShopTabAndBackTwiceWithin2SecondsLeaves() {
+        TestEnv.login("13950060011");
+        MainActivity main = UserScreens.fromLauncher(MainActivity.class);
+        RxBus.getDefault().post(new EventBean<Object>(4, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(main.getSupportFragmentManager().findFragmentByTag("1").isHidden());
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("1") instanceof ShopFragment);
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("0").isHidden());
+
+        back(main);
+        assertEquals(main.getString(R.string.press_again_txt), ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        back(main);
+        assertTrue(main.isFinishing());
+    }
+
+    private static void back(MainActivity main) {
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
