@@ -6,6 +6,7 @@ import static com.renbenex.profuser.ui.UserScreens.root;
 import static com.renbenex.profuser.ui.UserScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** The account screen, opened from the mine tab: nickname, avatar, logout. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +66,10 @@ public class AccountTest {
         assertTrue(TestEnv.texts(root).contains(user.getNickname()));
 
         TestEnv.tap(root, "昵称");
+        type(account, com.welmenix.common.R.id.et_content, " ");
+        TestEnv.tap(root, "确定");
+        assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
+        assertNotNull(TestEnv.byText(root, "修改昵称")); // refused: the popup stays open
         type(account, com.welmenix.common.R.id.et_content, "甜甜");
         TestEnv.tap(root, "确定");
         TestEnv.waitUntil("the new nickname", () -> TestEnv.byText(root, "甜甜") != null);
