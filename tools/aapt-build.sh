@@ -2,8 +2,9 @@
 # Called by maven-antrun-plugin in generate-sources.
 #  1. puts classes.jar (+ libs/*.jar) of every unpacked AAR on the class path (target/classes, target/test-classes)
 #  2. runs aapt: R.java for the app package + every AAR package (--extra-packages), and a resource apk for Robolectric
+#  (the JiaoZi player AAR, built against the support library, is jetified first, as android.enableJetifier does)
 set -euo pipefail
-BASE=$1; TARGET=$2; FRAMEWORK=$3
+BASE=$1; TARGET=$2; FRAMEWORK=$3; JETIFIER_CP=$4
 mkdir -p "$TARGET/classes" "$TARGET/test-classes" "$TARGET/generated-sources/r"
 # Attributes of the android: namespace that Debian's framework-res (API 29) knows
 FW_ATTRS="$TARGET/aapt-framework-attrs.txt"
@@ -40,6 +41,8 @@ for kind in main test; do
   for f in "$TARGET"/aar-files/$kind/*.aar; do
     [ -f "$f" ] || continue
     n=$(basename "$f" .aar)
+    case $n in jiaozivideoplayer-*) j="$TARGET/jetified/$n.aar"; mkdir -p "$TARGET/jetified"
+      [ -f "$j" ] && [ "$j" -nt "$f" ] || java -cp "$JETIFIER_CP" "$BASE/tools/Jetify.java" "$f" "$j"; f=$j;; esac
     if [ ! -d "$dest/$n" ] || [ "$f" -nt "$dest/$n" ]; then rm -rf "$dest/$n"; unzip -qo "$f" -d "$dest/$n"; fixres "$dest/$n"; fi
   done
 done

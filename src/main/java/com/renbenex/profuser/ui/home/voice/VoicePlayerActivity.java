@@ -85,7 +85,7 @@ public class VoicePlayerActivity extends BaseActivity<ActivityVoicePlayerBinding
             }
         });
 
-        // Seek and rate controls start disabled; nothing in this class enables them.
+        // Seek and rate controls start disabled; the view model enables them once the audio is ready.
         binding.btnBack15s.setEnabled(false);
         binding.btnAdvance15s.setEnabled(false);
         binding.tvPlayerRate.setEnabled(false);

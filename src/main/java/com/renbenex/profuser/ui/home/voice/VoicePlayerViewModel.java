@@ -223,6 +223,16 @@ public class VoicePlayerViewModel extends BaseViewModel<Repository> {
         this.voiceId = voiceId;
 
         voiceProxy = App.getVoiceProxy(context);
+        // Headset and media buttons drive the same commands as the screen's buttons.
+        headsetButtonReceiver = new HeadsetButtonReceiver(context);
+        headsetButtonReceiver.setOnHeadsetListener(new HeadsetButtonReceiver.onHeadsetListener() {
+            @Override public void headsetPause() { if (mediaPlayer != null && mediaPlayer.isPlaying()) playOrPause(); }
+            @Override public void headsetPlayOrPause() { playOrPause(); }
+            @Override public void headsetPlaySkipForward() { skipForWard(); }
+            @Override public void headsetPlaySkipBackward() { skipBackWard(); }
+            @Override public void headsetPlayNext() { onNextVoice.execute(); }
+            @Override public void headsetPlayPrevious() { onPreviousVoice.execute(); }
+        });
 
         // Index 0 shows the plain label. Other speeds get the "速" suffix, matching the rate popup.
         if ((int) SpUtils.getParam("voice_play_speed", 0) == 0) {
@@ -525,6 +535,8 @@ public class VoicePlayerViewModel extends BaseViewModel<Repository> {
      */
     public void setSeekBarUI() {
         binding.tvProgress.setEnabled(true);
+        binding.btnBack15s.setEnabled(true);
+        binding.btnAdvance15s.setEnabled(true);
         // The bar's max is the duration in milliseconds, the same unit as getCurrentPosition().
         // Only the text labels are divided by 1000 to get seconds.
         binding.tvProgress.setMax(mediaPlayer.getDuration());
@@ -650,6 +662,7 @@ public class VoicePlayerViewModel extends BaseViewModel<Repository> {
             mediaPlayer.reset();
             mediaPlayer.release();
             mediaPlayer = null;
+            headsetButtonReceiver.unregisterHeadsetReceiver();
         }
     }
 
