@@ -47,8 +47,19 @@ public final class TestEnv {
         return server;
     }
 
-    /** Logs this phone in as LoginViewModel does (token, user name, user), for screens that need a user. */
+    /**
+     * Logs this phone in as LoginViewModel does (token, user name, user), for screens that need a user. Each test
+     * is a new app start, but the test JVM keeps the app's statics: the screens of earlier tests still listen on
+     * the RxBus they subscribed to, so a new bus is made here, as a new process would have.
+     */
     public static UserInfoBean login(String phone) {
+        try {
+            java.lang.reflect.Field bus = com.welmenix.mvvm.bus.RxBus.class.getDeclaredField("mDefaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         Repository api = Injection.provideDemoRepository();
         api.send_sms(Collections.singletonMap("username", phone)).blockingFirst();
         Map<String, String> params = new HashMap<>();
