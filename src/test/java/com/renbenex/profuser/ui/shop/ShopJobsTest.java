@@ -72,6 +72,8 @@ public class ShopJobsTest {
         assertTrue(TestEnv.texts(root).containsAll(asList("血糖仪器", "试纸耗材", "营养食品", "护理用品")));
         assertEquals(3, ((Banner<?, ?>) main.findViewById(R.id.banner)).getRealCount());
         TestEnv.waitUntil("the cart badge", () -> TestEnv.texts(root).contains("2"));
+        assertTrue("the search box keeps its width beside the badge",
+                ((View) TestEnv.byText(root, "搜索商品").getParent()).getWidth() > 0);
 
         TestEnv.tap(root, "营养食品");
         List<String> food = asList("无糖燕麦片 1kg", "苦荞茶 300g", "低GI杂粮挂面 1kg", "无糖全麦饼干 500g");
@@ -88,6 +90,7 @@ public class ShopJobsTest {
     @Test
     public void searchShowsHotWordsKeepsHistoryAndOpensTheResults() {
         TestEnv.login("13700081002");
+        api().add_cart("4").blockingFirst();
         MainActivity main = shopTab();
         TestEnv.tap(root(main), "搜索商品");
         SearchActivity search = next(main, SearchActivity.class);
@@ -109,6 +112,8 @@ public class ShopJobsTest {
         TestEnv.waitUntil("the results", () -> titles(list).equals(
                 asList("智能血糖仪 G1 套装", "便携式血糖仪 Mini", "血糖试纸 50 片装", "血糖试纸 100 片装")));
         assertEquals("血糖", ((EditText) results.findViewById(R.id.et_search)).getText().toString());
+        TestEnv.waitUntil("the cart badge", () -> TestEnv.texts(root(results)).contains("1"));
+        assertTrue("the search box keeps its width beside the badge", results.findViewById(R.id.et_search).getWidth() > 0);
 
         TestEnv.tap(root, "燕麦");
         GoodsActivity hot = next(search, GoodsActivity.class);

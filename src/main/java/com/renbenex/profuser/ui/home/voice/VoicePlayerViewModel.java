@@ -226,12 +226,37 @@ public class VoicePlayerViewModel extends BaseViewModel<Repository> {
         // Headset and media buttons drive the same commands as the screen's buttons.
         headsetButtonReceiver = new HeadsetButtonReceiver(context);
         headsetButtonReceiver.setOnHeadsetListener(new HeadsetButtonReceiver.onHeadsetListener() {
-            @Override public void headsetPause() { if (mediaPlayer != null && mediaPlayer.isPlaying()) playOrPause(); }
-            @Override public void headsetPlayOrPause() { playOrPause(); }
-            @Override public void headsetPlaySkipForward() { skipForWard(); }
-            @Override public void headsetPlaySkipBackward() { skipBackWard(); }
-            @Override public void headsetPlayNext() { onNextVoice.execute(); }
-            @Override public void headsetPlayPrevious() { onPreviousVoice.execute(); }
+            @Override
+            public void headsetPause() {
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                    playOrPause();
+                }
+            }
+
+            @Override
+            public void headsetPlayOrPause() {
+                playOrPause();
+            }
+
+            @Override
+            public void headsetPlaySkipForward() {
+                skipForWard();
+            }
+
+            @Override
+            public void headsetPlaySkipBackward() {
+                skipBackWard();
+            }
+
+            @Override
+            public void headsetPlayNext() {
+                onNextVoice.execute();
+            }
+
+            @Override
+            public void headsetPlayPrevious() {
+                onPreviousVoice.execute();
+            }
         });
 
         // Index 0 shows the plain label. Other speeds get the "速" suffix, matching the rate popup.
