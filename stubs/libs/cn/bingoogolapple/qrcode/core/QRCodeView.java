@@ -1,7 +1,9 @@
 // Stand-in for BGAQRCode (cn.bingoogolapple.qrcode), which no registry serves: only the members this app calls.
 package cn.bingoogolapple.qrcode.core;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Handler;
@@ -10,9 +12,10 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 /**
- * A scanner view. There is no camera here, so the view only keeps the camera/spotting state
- * (and draws the scan frame while asked to); decoded text is handed in through
- * {@link #onDecoded(String)} (by a test or a device driver) and reaches the delegate while
+ * A scanner view. There is no camera here, so the view only keeps the camera/spotting state (the
+ * camera opens only with the CAMERA permission, as a real one) and draws the scan frame while
+ * asked to; decoded text is handed in through {@link #onDecoded(String)} (by a test or a device
+ * driver) and reaches the delegate while
  * spotting, which, as with a real scanner, then stops until startSpot() is called again.
  */
 public abstract class QRCodeView extends RelativeLayout {
@@ -41,6 +44,12 @@ public abstract class QRCodeView extends RelativeLayout {
     }
 
     public void startCamera() {
+        if (getContext().checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            if (delegate != null) {
+                delegate.onScanQRCodeOpenCameraError();
+            }
+            return;
+        }
         cameraOpen = true;
     }
 

@@ -19,6 +19,7 @@ import com.renbenex.profuser.ui.mine.MineFragment;
 import com.renbenex.profuser.ui.shop.ShopFragment;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -50,6 +51,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     private long mIntervalTime = 2000;
     private long mPressedTime;
 
+    private Disposable mSubscription;
+
     @Override
     public void initData() {
         fragments = getFragments();
@@ -80,7 +83,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
         });
 
         // Code 4 from anywhere in the app switches the bar to tab 1.
-        RxSubscriptions.add(RxBus.getDefault().toObservable(EventBean.class)
+        mSubscription = RxBus.getDefault().toObservable(EventBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<EventBean>() {
                     @Override
@@ -89,7 +92,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
                             navigationController.setSelect(1);
                         }
                     }
-                }));
+                });
+        RxSubscriptions.add(mSubscription);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        RxSubscriptions.remove(mSubscription);
     }
 
     /**

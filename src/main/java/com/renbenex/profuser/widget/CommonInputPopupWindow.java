@@ -103,9 +103,9 @@ public class CommonInputPopupWindow implements View.OnClickListener {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
-                // The pre-change length is used by afterTextChanged to work out how many
-                // characters the edit added.
-                before_length = s.length();
+                // The pre-change length less the replaced characters is used by afterTextChanged
+                // to work out how many characters the edit inserted.
+                before_length = s.length() - count;
 
             }
             @Override

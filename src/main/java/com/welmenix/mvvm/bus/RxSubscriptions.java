@@ -14,4 +14,11 @@ public class RxSubscriptions {
             mSubscriptions.add(s);
         }
     }
+
+    /** Disposes a subscription that add took, when its screen goes away. */
+    public static void remove(Disposable s) {
+        if (s != null) {
+            mSubscriptions.remove(s);
+        }
+    }
 }

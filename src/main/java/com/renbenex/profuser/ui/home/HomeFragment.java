@@ -16,6 +16,7 @@ import com.renbenex.profuser.api.ViewModelFactory;
 import com.renbenex.profuser.databinding.FragmentHomeBinding;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -57,6 +58,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
     }
 
+    private Disposable mSubscription;
+
     @Override
     public void initData() {
         super.initData();
@@ -65,7 +68,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         viewModel.getUserInfo();
         // Refreshes the count whenever event 6 arrives. MainActivity posts it each time tab 0 is
         // selected.
-        RxSubscriptions.add(RxBus.getDefault().toObservable(EventBean.class)
+        mSubscription = RxBus.getDefault().toObservable(EventBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<EventBean>() {
                     @Override
@@ -74,6 +77,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                             viewModel.msg_num();
                         }
                     }
-                }));
+                });
+        RxSubscriptions.add(mSubscription);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        RxSubscriptions.remove(mSubscription);
     }
 }

@@ -16,6 +16,7 @@ import com.renbenex.profuser.api.ViewModelFactory;
 import com.renbenex.profuser.databinding.FragmentMineBinding;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -78,12 +79,14 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
         viewModel.getOrderNum();
     }
 
+    private Disposable mSubscription;
+
     @Override
     public void initData() {
         viewModel.setmContext(getContext());
 
         //监听事件总线，收到刷新事件时重新加载数据
-        RxSubscriptions.add(RxBus.getDefault().toObservable(EventBean.class)
+        mSubscription = RxBus.getDefault().toObservable(EventBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<EventBean>() {
                     @Override
@@ -98,6 +101,13 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewMode
                                 break;
                         }
                     }
-                }));
+                });
+        RxSubscriptions.add(mSubscription);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        RxSubscriptions.remove(mSubscription);
     }
 }

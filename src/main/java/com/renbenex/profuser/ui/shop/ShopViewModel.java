@@ -149,7 +149,7 @@ public class ShopViewModel extends BaseViewModel<Repository> {
         }
         params.put("page", String.valueOf(page));
         params.put("cate_id", cate_id);
-        params.put("title", "");
+        params.put("title", title);
         model.goodsList(params)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())

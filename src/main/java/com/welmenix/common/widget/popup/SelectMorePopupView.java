@@ -84,7 +84,6 @@ public class SelectMorePopupView extends BottomPopupView {
         tv_submit.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                dismiss();
                 if (callBack!=null){
                     // Builds e.g. "A,C," when rows A and C are selected. The trailing comma is cut
                     // below to give "A,C".
@@ -95,11 +94,12 @@ public class SelectMorePopupView extends BottomPopupView {
                         }
                     }
                     // With nothing selected, only the toast shows and the callback is not called.
-                    // The sheet has already closed above.
+                    // The sheet stays open for a choice.
                     if(TextUtils.isEmpty(ids)){
                         ToastUtils.showShort("请选择");
                         return;
                     }
+                    dismiss();
                     // drop the trailing comma
                     callBack.onCallBack(ids.substring(0,ids.length()-1));
                 }

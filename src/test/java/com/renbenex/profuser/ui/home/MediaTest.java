@@ -99,7 +99,7 @@ public class MediaTest {
     public void aVoicePlaysPausesSkipsChangesSpeedFollowsTheHeadsetAndTakesComments() {
         List<MediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(720_000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(720_000, -1)); // a slow network
         MainActivity main = Home.open();
         TestEnv.tap(Home.root(main), "语音资料");
         VoiceDataActivity list = Home.next(main, VoiceDataActivity.class);
@@ -112,6 +112,7 @@ public class MediaTest {
         View page = Home.root(voice);
         Home.see(page, "糖尿病的前世今生");
         MediaPlayer player = players.get(0);
+        assertEquals(ShadowMediaPlayer.State.PREPARING, shadowOf(player).getState()); // the screen is not held up meanwhile
         shadowOf(player).invokePreparedListener(); // the device reports the prepared audio
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(player.isPlaying());

@@ -26,6 +26,7 @@ import com.renbenex.profuser.ui.mine.address.AddressListActivity;
 import com.renbenex.profuser.ui.mine.address.edit.EditAddressActivity;
 import com.welmenix.common.contrants.EventBean;
 import com.welmenix.mvvm.bus.RxBus;
+import com.welmenix.mvvm.utils.SpUtils;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -90,6 +91,15 @@ public class AddressesTest {
         list.pause().resume();
         waitUntil("renamed", () -> texts(root(list.get())).contains("王五"));
         assertFalse(texts(root(list.get())).contains("李四"));
+
+        // a refresh that the server refuses ends the pull and keeps the rows
+        String token = (String) SpUtils.getParam("user_tokem", "");
+        SpUtils.setParam("user_tokem", "expired");
+        CouponsTest.drag(list.get().findViewById(R.id.mRefresh), 0.8f);
+        waitUntil("refresh ended", () -> texts(root(list.get())).contains("刷新完成"));
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(root(list.get())).contains("王五"));
+        SpUtils.setParam("user_tokem", token);
 
         // choose mode, as the order confirmation opens it
         List<Object> chosen = new ArrayList<>();

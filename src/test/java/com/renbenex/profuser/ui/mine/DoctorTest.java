@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import com.renbenex.profuser.R;
@@ -48,8 +49,11 @@ public class DoctorTest {
         assertTrue(texts(root).contains("您还没有绑定管理师"));
 
         tap(root, "扫码绑定");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ScanDoctorActivity scan = Screens.open(doctor, ScanDoctorActivity.class);
+        // first launch: the camera permission is asked for and granted in the system's dialog
+        assertEquals(1001, shadowOf(scan).getLastRequestedPermission().requestCode);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        scan.onRequestPermissionsResult(1001, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
         ((ZXingView) scan.findViewById(R.id.zx_view)).onDecoded("PROFUSER-DOCTOR:1001");
         waitUntil("scanned", scan::isFinishing);
         waitUntil("doctor found", () -> texts(root).containsAll(Arrays.asList("王敏", "市第一人民医院", "立即绑定")));

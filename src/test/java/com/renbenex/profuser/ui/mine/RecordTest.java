@@ -116,6 +116,19 @@ public class RecordTest {
         assertNotNull(byText(root(again), "请选择身高"));
         tap(root(again), "保存");
         assertEquals("请选择身高", ShadowToast.getTextOfLatestToast());
+
+        Map<String, String> noYear = new HashMap<>();
+        noYear.put("height", "172");
+        noYear.put("sure_year", "");
+        api.set_user_info(noYear).blockingFirst();
+        again.finish();
+        record.pause().resume();
+        waitUntil("height again", () -> texts(root(record.get())).contains("172"));
+        tap(root(record.get()), "编辑");
+        EditRecordActivity noYearEdit = Screens.open(record.get(), EditRecordActivity.class);
+        assertNotNull(byText(root(noYearEdit), "请选择确诊年份"));
+        tap(root(noYearEdit), "保存");
+        assertEquals("请选择确诊年份", ShadowToast.getTextOfLatestToast());
     }
 
     /** Opens the picker of this row and submits it (after turning its wheel to position, unless -1). */

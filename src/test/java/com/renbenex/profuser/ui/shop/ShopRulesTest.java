@@ -16,6 +16,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -23,6 +24,7 @@ import com.renbenex.profuser.R;
 import com.renbenex.profuser.TestEnv;
 import com.renbenex.profuser.ui.shop.cart.CartActivity;
 import com.renbenex.profuser.ui.shop.order.ConfirmOrderActivity;
+import com.renbenex.profuser.ui.shop.order.ConfirmOrderViewModel;
 import com.renbenex.profuser.ui.shop.search.SearchActivity;
 import com.welmenix.common.bean.UserInfoBean;
 import com.welmenix.common.contrants.UserComm;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -84,6 +87,11 @@ public class ShopRulesTest {
         TestEnv.login("13700082002");
         Intent buy = new Intent(RuntimeEnvironment.getApplication(), ConfirmOrderActivity.class)
                 .putExtra("goods_info", "[{\"goods_num\":\"2\",\"goods_id\":\"4\"}]"); // 69.00, VIP 62.00
+        ActivityController<ConfirmOrderActivity> opening = Robolectric.buildActivity(ConfirmOrderActivity.class, buy).create();
+        ConfirmOrderViewModel first = new ViewModelProvider(opening.get()).get(ConfirmOrderViewModel.class);
+        TestEnv.waitUntil("the first quote", () -> "-10".equals(first.coupon_price.get()));
+        assertEquals("128.00", first.pay_price.get()); // priced from the quoted goods, before the screen resumes
+        opening.destroy();
         ConfirmOrderActivity confirm = Robolectric.buildActivity(ConfirmOrderActivity.class, buy).setup().get();
         View root = root(confirm);
         TestEnv.waitUntil("the quote", () -> TestEnv.texts(root).contains("-10")); // 10 off from 99

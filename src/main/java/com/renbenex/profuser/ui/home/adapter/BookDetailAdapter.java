@@ -19,9 +19,8 @@ public class BookDetailAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
     protected void convert(BaseViewHolder baseViewHolder, String content) {
         TextView tvBookName = baseViewHolder.getView(R.id.tv_book_name);
         TextView tvContent = baseViewHolder.getView(R.id.tv_content);
-        // The position is found by searching the data for an equal string, so a later item equal
-        // to the first one is also shown as the heading.
-        int position = getItemPosition(content);
+        // The row's own position, so a later item equal to the first one stays body text.
+        int position = baseViewHolder.getAdapterPosition();
         // Both views are set on every bind because recycled rows keep the visibility from their
         // last item.
         if (position == 0) {

@@ -94,7 +94,7 @@ public class LeaveMsgActivity extends BaseActivity<ActLeaveMsgBinding, LeaveMsgV
         String str1 = "您暂未绑定管理师，请前往我的页面我的管理师栏目扫码绑定，或者前往《智能咨询》";
         spanable.append(str1);
 
-        // Offsets 30–36 are character indices into str1, so editing the text means recomputing
+        // Offsets 30–37 are character indices into str1, so editing the text means recomputing
         // them for both spans.
         spanable.setSpan(new ClickableSpan() {
             @Override
@@ -107,8 +107,8 @@ public class LeaveMsgActivity extends BaseActivity<ActLeaveMsgBinding, LeaveMsgV
                 // comes only from the ForegroundColorSpan.
                 ds.setUnderlineText(true); //设置下划线
             }
-        }, 30, 36, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spanable.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_D8534C)),30,36, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, 30, 37, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanable.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_D8534C)),30,37, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Without LinkMovementMethod the ClickableSpan gets no taps.
         binding.tvEmpty.setMovementMethod(LinkMovementMethod.getInstance());

@@ -13,6 +13,7 @@ import com.renbenex.profuser.api.ViewModelFactory;
 import com.renbenex.profuser.databinding.ActivitySmartConsultBinding;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -48,6 +49,8 @@ public class SmartConsultActivity extends BaseActivity<ActivitySmartConsultBindi
         return new ViewModelProvider(this, factory).get(SmartConsultViewModel.class);
     }
 
+    private Disposable mSubscription;
+
     @Override
     public void initData() {
         super.initData();
@@ -57,7 +60,7 @@ public class SmartConsultActivity extends BaseActivity<ActivitySmartConsultBindi
         viewModel.getUserInfo();// 获取用户信息
 
         //注册RxBus
-        RxSubscriptions.add(RxBus.getDefault().toObservable(EventBean.class)
+        mSubscription = RxBus.getDefault().toObservable(EventBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<EventBean>() {
                     @Override
@@ -73,6 +76,13 @@ public class SmartConsultActivity extends BaseActivity<ActivitySmartConsultBindi
                                 break;
                         }
                     }
-                }));
+                });
+        RxSubscriptions.add(mSubscription);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        RxSubscriptions.remove(mSubscription);
     }
 }

@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Turns headset and media-button broadcasts into listener calls. Handler messages: 1 play/pause, 2
@@ -38,8 +39,9 @@ public class HeadsetButtonReceiver extends BroadcastReceiver {
         void headsetPlayPrevious();
     }
 
-    private Timer timer=new Timer();
-    private static int clickCount = 0;
+    // One timer thread for every instance the system creates.
+    private static Timer timer=new Timer();
+    private static final AtomicInteger clickCount = new AtomicInteger();
 
     public  HeadsetButtonReceiver(){}
 
@@ -63,15 +65,13 @@ public class HeadsetButtonReceiver extends BroadcastReceiver {
             // Only the key-up counts as a click. The first click starts a 1000 ms window; further
             // clicks inside it only raise clickCount.
             if (key.getKeyCode() == KeyEvent.KEYCODE_HEADSETHOOK && key.getAction() == KeyEvent.ACTION_UP) {
-                clickCount++;
-                if (clickCount == 1){
+                if (clickCount.incrementAndGet() == 1){
                     HeadsetTimerTask task = new HeadsetTimerTask();
                     timer.schedule(task,1000);
                 }
             }
             else if (key.getKeyCode() == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE && key.getAction() == KeyEvent.ACTION_UP) {
-                clickCount++;
-                if (clickCount == 1){
+                if (clickCount.incrementAndGet() == 1){
                     HeadsetTimerTask task = new HeadsetTimerTask();
                     timer.schedule(task,1000);
                 }
@@ -99,15 +99,15 @@ public class HeadsetButtonReceiver extends BroadcastReceiver {
         public void run() {
             try {
                 // Count at window end: 1 click is play/pause, 2 is next, 3 or more is previous.
-                // Resetting to 0 lets the next click open a new window.
-                if (clickCount == 1) {
+                // Taking it and resetting it to 0 in one step lets the next click open a new window.
+                int count = clickCount.getAndSet(0);
+                if (count == 1) {
                     handler.sendEmptyMessage(1);
-                } else if (clickCount == 2) {
+                } else if (count == 2) {
                     handler.sendEmptyMessage(2);
-                } else if (clickCount >= 3) {
+                } else if (count >= 3) {
                     handler.sendEmptyMessage(3);
                 }
-                clickCount = 0;
 
             }catch (Exception e){
                 e.printStackTrace();

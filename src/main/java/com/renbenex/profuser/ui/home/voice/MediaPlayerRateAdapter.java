@@ -52,6 +52,8 @@ public class MediaPlayerRateAdapter extends RecyclerView.Adapter<MediaPlayerRate
         // The first row hides its divider line.
         if(i == 0){
             portraitViewHolder.tvTransTypeItemLine.setVisibility(View.GONE);
+        }else{
+            portraitViewHolder.tvTransTypeItemLine.setVisibility(View.VISIBLE);
         }
     }
 

@@ -410,6 +410,7 @@ public class VoicePlayerViewModel extends BaseViewModel<Repository> {
                 mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                     @Override
                     public boolean onError(MediaPlayer mp, int what, int extra) {
+                        ToastUtils.showShort("播放失败");
                         return false;
                     }
                 });
@@ -443,7 +444,7 @@ public class VoicePlayerViewModel extends BaseViewModel<Repository> {
         try {
             mediaPlayer.reset();
             mediaPlayer.setDataSource(proxyUrl);
-            mediaPlayer.prepare();
+            mediaPlayer.prepareAsync();
             // reset() returns the player to the idle state, which is the only state where
             // setDataSource() is accepted. This lets the same instance play a new track after a
             // previous or next switch.
@@ -478,6 +479,7 @@ public class VoicePlayerViewModel extends BaseViewModel<Repository> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showShort("播放失败");
         }
     }
 

@@ -95,7 +95,7 @@ public class AccountViewModel extends BaseViewModel<Repository> {
                     @Override
                     public void onResult(UploadImgBean tResponse) {
                         // The avatar shows the uploaded image at once, before the profile update
-                        // below has succeeded.
+                        // below has succeeded; a failed update puts the saved one back.
                         imgUrl.set(tResponse.getUrl());
                         setUserInfo(tResponse.getUrl(),"");
                     }
@@ -137,7 +137,9 @@ public class AccountViewModel extends BaseViewModel<Repository> {
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        if(!TextUtils.isEmpty(url)){
+                            imgUrl.set(UserComm.user.getAvatar());
+                        }
                     }
                 });
     }

@@ -129,9 +129,12 @@ public class AddressListActivity extends BaseActivity<ActAddressListBinding, Add
         viewModel.uc.refreshResult.observe(this, new Observer<List<AddressBean>>() {
             @Override
             public void onChanged(List<AddressBean> data) {
-                // Stops the pull indicator, then replaces the rows instead of appending to them.
+                // Stops the pull indicator, then replaces the rows instead of appending to them. A
+                // failed request (null) keeps the rows.
                 binding.mRefresh.finishRefresh();
-                mAdapter.setNewInstance(data);
+                if (data != null) {
+                    mAdapter.setNewInstance(data);
+                }
             }
         });
     }

@@ -48,7 +48,7 @@ public class AddressListViewModel extends BaseViewModel<Repository> {
 
     /**
      * showDialog only controls the loading dialog. Every result, whether from the first load or a
-     * refresh, goes to refreshResult.
+     * refresh, goes to refreshResult; a failure posts null.
      */
     public void getAddressList(boolean showDialog) {
 
@@ -64,7 +64,7 @@ public class AddressListViewModel extends BaseViewModel<Repository> {
 
                     @Override
                     public void onFail(int code, String msg) {
-
+                        uc.refreshResult.setValue(null);
                     }
                 });
     }

@@ -94,6 +94,7 @@ public class MyInviteCodeViewModel extends BaseViewModel<Repository> {
         public void onResult(SHARE_MEDIA platform) {
             if (platform == SHARE_MEDIA.QZONE ||platform == SHARE_MEDIA.QQ ){
                 ToastUtils.showShort("分享成功");
+                return;
             }
             ToastUtils.showShort("分享成功");
         }

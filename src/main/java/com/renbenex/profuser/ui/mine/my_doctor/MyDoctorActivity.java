@@ -14,6 +14,7 @@ import com.renbenex.profuser.api.ViewModelFactory;
 import com.renbenex.profuser.databinding.ActMyDoctorBinding;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -56,6 +57,8 @@ public class MyDoctorActivity extends BaseActivity<ActMyDoctorBinding, MyDoctorV
         return 1;
     }
 
+    private Disposable mSubscription;
+
     @Override
     public void initData() {
         super.initData();
@@ -73,7 +76,7 @@ public class MyDoctorActivity extends BaseActivity<ActMyDoctorBinding, MyDoctorV
         // Event what == 5 carries the scanned doctor id as a String; any other data type throws
         // ClassCastException in the cast below. The local doctor_id shadows the field, so the
         // field keeps the launch value.
-        RxSubscriptions.add(RxBus.getDefault().toObservable(EventBean.class)
+        mSubscription = RxBus.getDefault().toObservable(EventBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<EventBean>() {
                     @Override
@@ -85,8 +88,15 @@ public class MyDoctorActivity extends BaseActivity<ActMyDoctorBinding, MyDoctorV
                             viewModel.setBinding(MyDoctorActivity.this, binding, doctor_id, true);
                         }
                     }
-                }));
+                });
+        RxSubscriptions.add(mSubscription);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        RxSubscriptions.remove(mSubscription);
     }
 
 }

@@ -27,6 +27,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -81,6 +82,8 @@ public class OrderActivity extends BaseActivity<ActOrderBinding, OrderViewModel>
     public int initVariableId() {
         return 1;
     }
+
+    private Disposable mSubscription;
 
     @Override
     public void initData() {
@@ -210,7 +213,7 @@ public class OrderActivity extends BaseActivity<ActOrderBinding, OrderViewModel>
         });
 
         // reload the list when another screen reports an order change (event 3)
-        RxSubscriptions.add(RxBus.getDefault().toObservable(EventBean.class)
+        mSubscription = RxBus.getDefault().toObservable(EventBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<EventBean>() {
                     @Override
@@ -222,7 +225,14 @@ public class OrderActivity extends BaseActivity<ActOrderBinding, OrderViewModel>
                             ((OrderViewModel)viewModel).order_list(true, pay_status, is_after_sale, true);
                         }
                     }
-                }));
+                });
+        RxSubscriptions.add(mSubscription);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        RxSubscriptions.remove(mSubscription);
     }
 
     @Override

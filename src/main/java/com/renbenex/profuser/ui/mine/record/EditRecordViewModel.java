@@ -242,8 +242,11 @@ public class EditRecordViewModel extends BaseViewModel<Repository> {
         }
 
         diabetes_type.set(user.getDiabetes_type());
-        // Adds the 年 suffix that setUserInfo removes. For example, "2015" shows as "2015年".
-        sure_year.set(user.getSure_year()+"年");
+        // Adds the 年 suffix that setUserInfo removes. For example, "2015" shows as "2015年". No
+        // year leaves the field empty, so submitting asks for a selection.
+        if (!TextUtils.isEmpty(user.getSure_year())) {
+            sure_year.set(user.getSure_year()+"年");
+        }
         complication.set(user.getComplication());
         blood_sugar_info.set(user.getBlood_sugar_info());
         therapy_method.set(user.getTherapy_method());

@@ -76,6 +76,7 @@ public class ScanDoctorActivity extends BaseActivity<ActScanDoctorBinding, ScanV
                 if (!TextUtils.isEmpty(scanningResuslt)) {
                     RxBus.getDefault().post(new EventBean(5, scanningResuslt));
                     finish();
+                    return;
                 }
                 //此方法打开扫码功能
                 binding.zxView.startSpot();
@@ -123,9 +124,12 @@ public class ScanDoctorActivity extends BaseActivity<ActScanDoctorBinding, ScanV
             // 1001 must match the request code passed to requestPermissions in onStart.
             case 1001://相机权限
                 // An empty grantResults means the request was cancelled. That case and a denial
-                // only show a hint to open settings.
+                // only show a hint to open settings; a grant opens the camera that onStart could not.
                 if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     ToastUtils.showShort("您未同意相机权限，请去设置");
+                } else {
+                    binding.zxView.startCamera();
+                    binding.zxView.startSpotAndShowRect();
                 }
                 break;
             default:

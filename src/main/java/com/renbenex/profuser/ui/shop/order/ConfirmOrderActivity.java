@@ -17,6 +17,7 @@ import com.renbenex.profuser.bean.AddressBean;
 import com.renbenex.profuser.databinding.ActConfirmOrderBinding;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /** 确认订单 */
@@ -78,6 +79,8 @@ public class ConfirmOrderActivity extends BaseActivity<ActConfirmOrderBinding, C
     return 1;
   }
 
+  private Disposable mSubscription;
+
   @Override
   public void initData() {
     binding.titlebar.getLeftTextView().setOnClickListener(new View.OnClickListener() {
@@ -89,7 +92,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActConfirmOrderBinding, C
     // Binds the list and sends the first pre-order request. The bus handlers below call into the
     // view model, so this runs before they are registered.
     viewModel.setBinding(ConfirmOrderActivity.this, binding, goods_info, cart_id);
-    RxSubscriptions.add(RxBus.getDefault().toObservable(EventBean.class)
+    mSubscription = RxBus.getDefault().toObservable(EventBean.class)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<EventBean>() {
           @Override
@@ -108,6 +111,13 @@ public class ConfirmOrderActivity extends BaseActivity<ActConfirmOrderBinding, C
               viewModel.confirm_order(goods_info);
             }
           }
-        }));
+        });
+    RxSubscriptions.add(mSubscription);
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    RxSubscriptions.remove(mSubscription);
   }
 }

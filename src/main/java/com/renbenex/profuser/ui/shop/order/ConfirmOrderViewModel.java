@@ -226,11 +226,11 @@ public class ConfirmOrderViewModel extends BaseViewModel<Repository> {
       price = -Double.valueOf(coupon_price.get());
     }
     // The coupon counts only when the total reaches full_money. Below that, pay_price is the plain
-    // subtotal, reduce_price becomes just "¥", and hasReduce keeps its old value.
+    // subtotal and reduce_price the VIP saving alone, shown only when there is one.
     if (total >= Double.valueOf(full_money.get())) {
       // Example: total 330 with a coupon of 10 gives pay "320.00" and reduce "30.00", which is the
       // coupon plus the 20 VIP saving. If the coupon covers the whole total, pay is "0.00" and
-      // reduce stays empty.
+      // the saving is hidden.
       if (total - price > 0) {
         this.pay_price.set(decimalFormat.format(total - price));
         if (goods_price < all_goods_price) {
@@ -242,9 +242,12 @@ public class ConfirmOrderViewModel extends BaseViewModel<Repository> {
         }
       } else {
         this.pay_price.set("0.00");
+        this.hasReduce.set(false);
       }
     } else {
       this.pay_price.set(goods_price_all);
+      reduce_price_all = decimalFormat.format(all_goods_price - goods_price);
+      this.hasReduce.set(goods_price < all_goods_price);
     }
     this.reduce_price.set("¥" + reduce_price_all);
   }
@@ -303,8 +306,8 @@ public class ConfirmOrderViewModel extends BaseViewModel<Repository> {
               ConfirmOrderViewModel.this.hasAddress.set(false);
               ConfirmOrderViewModel.this.notAddress.set(true);
             }
-            getCalculateMoney();
             mAdapter.setNewInstance(confirmOrderBean.getGoods_lists());
+            getCalculateMoney();
           }
 
           @Override

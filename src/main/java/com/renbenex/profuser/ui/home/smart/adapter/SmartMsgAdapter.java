@@ -126,11 +126,11 @@ public class SmartMsgAdapter extends BaseQuickAdapter<SmartAnswerBean, BaseViewH
             }
         };
 
-        // The offsets are UTF-16 indices into msg, with the end excluded, so 17 to 21 covers four
-        // characters. Any change to msg requires recomputing them.
-        spanable.setSpan(clickZhuXinSpan, 17, 21, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // The offsets are UTF-16 indices into msg, with the end excluded, so 17 to 24 covers the
+        // last seven characters. Any change to msg requires recomputing them.
+        spanable.setSpan(clickZhuXinSpan, 17, 24, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(getContext().getResources().getColor(R.color.color_D8534C));
-        spanable.setSpan(colorSpan, 17, 21, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanable.setSpan(colorSpan, 17, 24, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // A ClickableSpan only receives taps when LinkMovementMethod is set.
         tv.setMovementMethod(LinkMovementMethod.getInstance());
         tv.setText(spanable);
@@ -164,11 +164,11 @@ public class SmartMsgAdapter extends BaseQuickAdapter<SmartAnswerBean, BaseViewH
             }
         };
 
-        // The offsets are UTF-16 indices into msg, end excluded: 15 to 19 is four characters.
+        // The offsets are UTF-16 indices into msg, end excluded: 15 to 20 is five characters.
         // Recompute them if msg changes.
-        spanable.setSpan(clickZhuXinSpan, 15, 19, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanable.setSpan(clickZhuXinSpan, 15, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(getContext().getResources().getColor(R.color.color_D8534C));
-        spanable.setSpan(colorSpan, 15, 19, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanable.setSpan(colorSpan, 15, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv.setMovementMethod(LinkMovementMethod.getInstance());
         tv.setText(spanable);
         tv.setHighlightColor(Color.parseColor("#00ffffff"));
