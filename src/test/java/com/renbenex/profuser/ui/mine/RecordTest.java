@@ -109,26 +109,26 @@ public class RecordTest {
         assertEquals(Arrays.asList("172", "60", "2015"), Arrays.asList(user.getHeight(), user.getWeight(), user.getSure_year()));
 
         api.set_user_info(Collections.singletonMap("height", "0")).blockingFirst();
-        record.pause().resume();
-        waitUntil("no height", () -> texts(root(record.get())).contains("0"));
-        tap(root(record.get()), "编辑");
-        EditRecordActivity again = Screens.open(record.get(), EditRecordActivity.class);
-        assertNotNull(byText(root(again), "请选择身高"));
-        tap(root(again), "保存");
-        assertEquals("请选择身高", ShadowToast.getTextOfLatestToast());
+        EditRecordActivity again = savingAsks(record, "0", "请选择身高");
 
         Map<String, String> noYear = new HashMap<>();
         noYear.put("height", "172");
         noYear.put("sure_year", "");
         api.set_user_info(noYear).blockingFirst();
         again.finish();
+        savingAsks(record, "172", "请选择确诊年份");
+    }
+
+    /** Reloads the record (until it shows the text), opens the editor and saves: the empty field's hint is asked for. */
+    private static EditRecordActivity savingAsks(ActivityController<RecordActivity> record, String shown, String hint) {
         record.pause().resume();
-        waitUntil("height again", () -> texts(root(record.get())).contains("172"));
+        waitUntil("record reloaded", () -> texts(root(record.get())).contains(shown));
         tap(root(record.get()), "编辑");
-        EditRecordActivity noYearEdit = Screens.open(record.get(), EditRecordActivity.class);
-        assertNotNull(byText(root(noYearEdit), "请选择确诊年份"));
-        tap(root(noYearEdit), "保存");
-        assertEquals("请选择确诊年份", ShadowToast.getTextOfLatestToast());
+        EditRecordActivity edit = Screens.open(record.get(), EditRecordActivity.class);
+        assertNotNull(byText(root(edit), hint));
+        tap(root(edit), "保存");
+        assertEquals(hint, ShadowToast.getTextOfLatestToast());
+        return edit;
     }
 
     /** Opens the picker of this row and submits it (after turning its wheel to position, unless -1). */
