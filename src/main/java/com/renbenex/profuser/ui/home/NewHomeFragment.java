@@ -14,6 +14,7 @@ import com.welmenix.common.base.BaseFragment;
 import com.welmenix.mvvm.utils.SpUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 import com.renbenex.profuser.api.ViewModelFactory;
 import com.renbenex.profuser.bean.HomeLatestNewsBean;
@@ -42,7 +43,7 @@ public class NewHomeFragment extends BaseFragment<FragmentNewHomeBinding, NewHom
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.welmenix.common.base.BaseActivity;
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 import com.renbenex.profuser.api.ViewModelFactory;
 import com.renbenex.profuser.databinding.ActLeaveMsgBinding;
@@ -60,7 +61,7 @@ public class LeaveMsgActivity extends BaseActivity<ActLeaveMsgBinding, LeaveMsgV
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.welmenix.common.base.BaseActivity;
 import com.welmenix.common.contrants.EventBean;
 import com.welmenix.mvvm.bus.RxBus;
 import com.welmenix.mvvm.bus.RxSubscriptions;
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 import com.renbenex.profuser.api.ViewModelFactory;
 import com.renbenex.profuser.databinding.ActivitySmartConsultBinding;
@@ -40,7 +41,7 @@ public class SmartConsultActivity extends BaseActivity<ActivitySmartConsultBindi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

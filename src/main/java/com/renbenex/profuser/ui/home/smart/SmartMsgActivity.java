@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welmenix.common.base.BaseActivity;
 import com.welmenix.common.utils.MyUtils;
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 import com.renbenex.profuser.api.ViewModelFactory;
 import com.renbenex.profuser.databinding.ActSmartMsgBinding;
@@ -40,7 +41,7 @@ public class SmartMsgActivity extends BaseActivity<ActSmartMsgBinding, SmartMsgV
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.welmenix.common.base.BaseActivity;
 import com.bumptech.glide.Glide;
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.renbenex.profuser.App;
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 import com.renbenex.profuser.api.ViewModelFactory;
 import com.renbenex.profuser.bean.VideoDetailBean;
@@ -39,7 +40,7 @@ public class VideoPlayerActivity extends BaseActivity<ActivityVideoPlayerBinding
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.welmenix.common.base.BaseActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 import com.renbenex.profuser.api.ViewModelFactory;
 import com.renbenex.profuser.bean.VoiceBookBean;
@@ -39,7 +40,7 @@ public class VoiceDataActivity extends BaseActivity<ActivityVoiceDataBinding, Vo
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
