@@ -52,7 +52,7 @@ public class HealthMessageViewModel extends BaseViewModel<Repository> {
         map.put("user_name", (String) SpUtils.getParam("user_name", ""));
         map.put("page_size", MyConstant.PAGE_SIZE);
         map.put("page_index", page);
-        ((Repository) model).getHomeLatestNewsList(RetrofitClient.getRequestBody(map))
+        model.getHomeLatestNewsList(RetrofitClient.getRequestBody(map))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)

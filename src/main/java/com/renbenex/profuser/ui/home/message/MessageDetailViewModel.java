@@ -141,7 +141,7 @@ public class MessageDetailViewModel extends BaseViewModel<Repository> {
         map.put("page_size", MyConstant.PAGE_SIZE);
         map.put("page_index", page);
         map.put("news_id", newsId);
-        ((Repository) model).getMsgArticleDetail(RetrofitClient.getRequestBody(map))
+        model.getMsgArticleDetail(RetrofitClient.getRequestBody(map))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -193,7 +193,7 @@ public class MessageDetailViewModel extends BaseViewModel<Repository> {
         // UserComm.user is dereferenced directly here, so a user must already be held there.
         map.put("nickname", UserComm.user.getNickname());
         map.put("news_id", newsId);
-        ((Repository) model).uploadNewsComment(RetrofitClient.getRequestBody(map))
+        model.uploadNewsComment(RetrofitClient.getRequestBody(map))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)

@@ -83,7 +83,7 @@ public class VoicePlayerViewModel extends BaseViewModel<Repository> {
     private TimerTaskScanning timerTaskScanning;
 
     //弹窗时背景变暗的透明度
-    private float popupWindowAlpha = (float) 0.4;
+    private float popupWindowAlpha = 0.4f;
     public ObservableField<String> voiceTitle = new ObservableField<>("");
     public ObservableField<String> voiceInfo = new ObservableField<>("");
     public ObservableField<String> progress = new ObservableField<>("");
@@ -261,7 +261,7 @@ public class VoicePlayerViewModel extends BaseViewModel<Repository> {
 
         // Index 0 shows the plain label. Other speeds get the "速" suffix, matching the rate popup.
         if ((int) SpUtils.getParam("voice_play_speed", 0) == 0) {
-            playerRate.set(("正常"));
+            playerRate.set("正常");
         } else {
             playerRate.set((sRate[(int) SpUtils.getParam("voice_play_speed", 0)]) + "速");
         }
