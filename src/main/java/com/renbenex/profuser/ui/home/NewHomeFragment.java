@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
+import com.renbenex.profuser.api.MyConstant;
 import com.renbenex.profuser.api.ViewModelFactory;
 import com.renbenex.profuser.bean.HomeLatestNewsBean;
 import com.renbenex.profuser.databinding.FragmentNewHomeBinding;
@@ -82,7 +83,7 @@ public class NewHomeFragment extends BaseFragment<FragmentNewHomeBinding, NewHom
 
             // Requests only the first page of 20 items. The user name comes from saved preferences
             // and is "" if none is stored.
-            viewModel.getHomeLatestNewsList((String) SpUtils.getParam("user_name", ""), 20, 0);
+            viewModel.getHomeLatestNewsList((String) SpUtils.getParam("user_name", ""), MyConstant.PAGE_SIZE, 0);
         }
     }
 
@@ -95,7 +96,7 @@ public class NewHomeFragment extends BaseFragment<FragmentNewHomeBinding, NewHom
         binding.rvHomeMessage.setHasFixedSize(true);
         homeLatestNewsAdapter = new HomeLatestNewsAdapter();
         binding.rvHomeMessage.setAdapter(homeLatestNewsAdapter);
-        viewModel.getHomeLatestNewsList((String) SpUtils.getParam("user_name", ""), 20, 0);
+        viewModel.getHomeLatestNewsList((String) SpUtils.getParam("user_name", ""), MyConstant.PAGE_SIZE, 0);
         homeLatestNewsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {

@@ -8,6 +8,7 @@ import com.welmenix.mvvm.base.BaseViewModel;
 import com.welmenix.mvvm.bus.event.SingleLiveEvent;
 import com.welmenix.mvvm.utils.RxUtils;
 import com.welmenix.mvvm.utils.SpUtils;
+import com.renbenex.profuser.api.MyConstant;
 import com.renbenex.profuser.api.Repository;
 import com.renbenex.profuser.bean.VideoClassBean;
 
@@ -32,7 +33,7 @@ public class VideoClassViewModel extends BaseViewModel<Repository> {
         if (isRefresh) page = 0;
         Map<String, Object> map = new HashMap<>();
         map.put("user_name", (String) SpUtils.getParam("user_name", ""));
-        map.put("page_size", 20);
+        map.put("page_size", MyConstant.PAGE_SIZE);
         map.put("page_index", page);
         model.getVideoClassList(RetrofitClient.getRequestBody(map))
                 .compose(RxUtils.schedulersTransformer())

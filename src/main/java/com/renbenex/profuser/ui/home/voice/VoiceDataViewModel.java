@@ -10,6 +10,7 @@ import com.welmenix.mvvm.base.BaseViewModel;
 import com.welmenix.mvvm.bus.event.SingleLiveEvent;
 import com.welmenix.mvvm.utils.RxUtils;
 import com.welmenix.mvvm.utils.SpUtils;
+import com.renbenex.profuser.api.MyConstant;
 import com.renbenex.profuser.api.Repository;
 import com.renbenex.profuser.bean.VoiceBookBean;
 
@@ -43,7 +44,7 @@ public class VoiceDataViewModel extends BaseViewModel<Repository> {
         Map<String, Object> map = new HashMap<>();
         String user_name = (String) SpUtils.getParam("user_name", "");
         map.put("user_name", user_name);
-        map.put("page_size", 20);
+        map.put("page_size", MyConstant.PAGE_SIZE);
         map.put("page_index",page);
         model.getVoiceBookList(RetrofitClient.getRequestBody(map))
                 .compose(RxUtils.schedulersTransformer()) //线程调度
