@@ -82,11 +82,11 @@ public class HeadsetButtonReceiver extends BroadcastReceiver {
             else if(key.getKeyCode() == KeyEvent.KEYCODE_MEDIA_PREVIOUS){
                 handler.sendEmptyMessage(3);
             }
-            else if(key.getKeyCode() == 273){
+            else if(key.getKeyCode() == KeyEvent.KEYCODE_MEDIA_SKIP_BACKWARD){
                 // Key code 273 maps to skip backward.
                 handler.sendEmptyMessage(4);
             }
-            else if(key.getKeyCode() == 272){
+            else if(key.getKeyCode() == KeyEvent.KEYCODE_MEDIA_SKIP_FORWARD){
                 // Key code 272 maps to skip forward.
                 handler.sendEmptyMessage(5);
             }
