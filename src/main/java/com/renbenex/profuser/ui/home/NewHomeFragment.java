@@ -33,8 +33,7 @@ public class NewHomeFragment extends BaseFragment<FragmentNewHomeBinding, NewHom
     private HomeLatestNewsAdapter homeLatestNewsAdapter;
 
     public static Fragment newInstance() {
-        NewHomeFragment fragment = new NewHomeFragment();
-        return fragment;
+        return new NewHomeFragment();
     }
 
     @Override

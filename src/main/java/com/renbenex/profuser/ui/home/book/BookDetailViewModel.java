@@ -98,8 +98,7 @@ public class BookDetailViewModel extends BaseViewModel<Repository> {
     private void readBookFile(File book_file) {
         StringBuilder content = null;
         try {
-            FileInputStream fis = null;
-            fis = new FileInputStream(book_file);
+            FileInputStream fis = new FileInputStream(book_file);
             // The text is decoded with the platform default charset.
             BufferedReader in = new BufferedReader(new InputStreamReader(fis));
             content = new StringBuilder();
