@@ -128,13 +128,13 @@ public class BookDetailViewModel extends BaseViewModel<Repository> {
             return;
         }
         // An empty file still yields one empty-string entry after the name.
-        String[] content_list_a=content.toString().split("\n");
+        String[] lines=content.toString().split("\n");
         bookContentList.clear();
         // The book name goes first as the heading row. clear() above keeps repeated loads from
         // stacking.
         bookContentList.add(bookName);
-        if(content_list_a!=null) {
-            bookContentList.addAll(Arrays.asList(content_list_a));
+        if(lines!=null) {
+            bookContentList.addAll(Arrays.asList(lines));
         }
 
         // setValue must run on the main thread. The same list instance is posted on every load.

@@ -92,10 +92,10 @@ public class LeaveMsgActivity extends BaseActivity<ActLeaveMsgBinding, LeaveMsgV
     public void setEmptyTxt(){
 
         SpannableStringBuilder spanable =new SpannableStringBuilder();//要显示的内容
-        String str1 = "您暂未绑定管理师，请前往我的页面我的管理师栏目扫码绑定，或者前往《智能咨询》";
-        spanable.append(str1);
+        String message = "您暂未绑定管理师，请前往我的页面我的管理师栏目扫码绑定，或者前往《智能咨询》";
+        spanable.append(message);
 
-        // Offsets 30–37 are character indices into str1, so editing the text means recomputing
+        // Offsets 30–37 are character indices into message, so editing the text means recomputing
         // them for both spans.
         spanable.setSpan(new ClickableSpan() {
             @Override

@@ -156,8 +156,8 @@ public class LeaveMsgViewModel extends BaseViewModel<Repository> {
         });
     }
 
-    public void submit_msg(String str) {
-        model.leave_msg(str).compose(RxUtils.schedulersTransformer())
+    public void submit_msg(String text) {
+        model.leave_msg(text).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this).subscribe(new BaseApiObserver<Object>(this, true) {
             @Override
@@ -182,9 +182,9 @@ public class LeaveMsgViewModel extends BaseViewModel<Repository> {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this).subscribe(new BaseApiObserver<List<QuestionBean>>(this, true) {
             @Override
-            public void onResult(List<QuestionBean> daata) {
+            public void onResult(List<QuestionBean> data) {
                 // Replaces all suggestions; they are fetched only once per setBinding.
-                questionAdapter.setNewInstance(daata);
+                questionAdapter.setNewInstance(data);
             }
 
             @Override

@@ -707,8 +707,8 @@ public class VoicePlayerViewModel extends BaseViewModel<Repository> {
         if (popupWindow != null && popupWindow.isShowing()) {
             return;
         }
-        RelativeLayout linearLayout = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.pop_select_media_rate, null);
-        popupWindow = new PopupWindow(linearLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        RelativeLayout popupLayout = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.pop_select_media_rate, null);
+        popupWindow = new PopupWindow(popupLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         // 弹出时将页面背景变暗
         WindowManager.LayoutParams lp = ((VoicePlayerActivity) context).getWindow().getAttributes();
@@ -734,8 +734,8 @@ public class VoicePlayerViewModel extends BaseViewModel<Repository> {
         }
 
 
-        RecyclerView rvPopSelectTransType = linearLayout.findViewById(R.id.rv_pop_select_trans_type);
-        MediaPlayerRateAdapter translateTypeAdapter = new MediaPlayerRateAdapter(context, mediaPlayerRate,
+        RecyclerView rvPopSelectTransType = popupLayout.findViewById(R.id.rv_pop_select_trans_type);
+        MediaPlayerRateAdapter rateAdapter = new MediaPlayerRateAdapter(context, mediaPlayerRate,
                 new MediaPlayerRateAdapter.TranslateTypeAdapterFunc() {
                     @Override
                     public void itemClick(int position) {
@@ -765,9 +765,9 @@ public class VoicePlayerViewModel extends BaseViewModel<Repository> {
                 });
 
         rvPopSelectTransType.setLayoutManager(new LinearLayoutManager(context));
-        rvPopSelectTransType.setAdapter(translateTypeAdapter);
+        rvPopSelectTransType.setAdapter(rateAdapter);
 
-        TextView text_cancel = linearLayout.findViewById(R.id.text_cancel);
+        TextView text_cancel = popupLayout.findViewById(R.id.text_cancel);
         text_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
