@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.welmenix.common.base.BaseActivity;
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 import com.renbenex.profuser.api.ViewModelFactory;
 import com.renbenex.profuser.databinding.ActAboutBinding;
@@ -34,7 +35,7 @@ public class AboutActivity extends BaseActivity<ActAboutBinding, AboutViewModel>
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.welmenix.common.utils.GlideEngine;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 import com.renbenex.profuser.api.ViewModelFactory;
 import com.renbenex.profuser.databinding.ActAccountBinding;
@@ -41,7 +42,7 @@ public class AccountActivity extends BaseActivity<ActAccountBinding, AccountView
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.welmenix.mvvm.bus.RxBus;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 import com.renbenex.profuser.api.ViewModelFactory;
 import com.renbenex.profuser.bean.AddressBean;
@@ -63,7 +64,7 @@ public class AddressListActivity extends BaseActivity<ActAddressListBinding, Add
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.welmenix.common.base.BaseActivity;
 import com.welmenix.common.contrants.EventBean;
 import com.welmenix.mvvm.bus.RxBus;
 import com.welmenix.mvvm.bus.RxSubscriptions;
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 import com.renbenex.profuser.api.ViewModelFactory;
 import com.renbenex.profuser.databinding.ActMyDoctorBinding;
@@ -54,7 +55,7 @@ public class MyDoctorActivity extends BaseActivity<ActMyDoctorBinding, MyDoctorV
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     private Disposable mSubscription;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.welmenix.common.base.BaseActivity;
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 import com.renbenex.profuser.api.ViewModelFactory;
 import com.renbenex.profuser.databinding.ActLogisticsBinding;
@@ -49,7 +50,7 @@ public class LogisticsActivity extends BaseActivity<ActLogisticsBinding, Logisti
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welmenix.common.base.BaseActivity;
 import com.welmenix.common.bean.UserInfoBean;
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 import com.renbenex.profuser.api.ViewModelFactory;
 import com.renbenex.profuser.databinding.ActRecordEditBinding;
@@ -47,7 +48,7 @@ public class EditRecordActivity extends BaseActivity<ActRecordEditBinding, EditR
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.welmenix.common.base.BaseActivity;
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 import com.renbenex.profuser.api.ViewModelFactory;
 import com.renbenex.profuser.databinding.ActRecordBinding;
@@ -39,7 +40,7 @@ public class RecordActivity extends BaseActivity<ActRecordBinding, RecordViewMod
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
     @Override
     protected void onResume() {

@@ -20,6 +20,7 @@ import com.welmenix.common.contrants.EventBean;
 import com.welmenix.mvvm.bus.RxBus;
 import com.welmenix.mvvm.utils.KLog;
 import com.welmenix.mvvm.utils.ToastUtils;
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 import com.renbenex.profuser.api.ViewModelFactory;
 import com.renbenex.profuser.databinding.ActScanDoctorBinding;
@@ -51,7 +52,7 @@ public class ScanDoctorActivity extends BaseActivity<ActScanDoctorBinding, ScanV
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
