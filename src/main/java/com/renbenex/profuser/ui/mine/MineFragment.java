@@ -27,8 +27,7 @@ import io.reactivex.functions.Consumer;
 public class MineFragment extends BaseFragment<FragmentMineBinding, MineViewModel> {
 
     public static Fragment newInstance() {
-        MineFragment fragment = new MineFragment();
-        return fragment;
+        return new MineFragment();
     }
 
     @Override

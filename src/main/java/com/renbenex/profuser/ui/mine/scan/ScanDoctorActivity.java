@@ -41,8 +41,7 @@ public class ScanDoctorActivity extends BaseActivity<ActScanDoctorBinding, ScanV
     @Override
     public ScanViewModel initViewModel() {
         ViewModelFactory factory = ViewModelFactory.getInstance(getApplication());
-        ScanViewModel viewModel = new ViewModelProvider(this, factory).get(ScanViewModel.class);
-        return viewModel;
+        return new ViewModelProvider(this, factory).get(ScanViewModel.class);
     }
 
     @Override

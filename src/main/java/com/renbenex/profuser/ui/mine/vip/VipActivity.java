@@ -24,8 +24,7 @@ public class VipActivity extends BaseActivity<ActVipBinding, VipViewModel> {
     @Override
     public VipViewModel initViewModel() {
         ViewModelFactory factory = ViewModelFactory.getInstance(getApplication());
-        VipViewModel viewModel = new ViewModelProvider(this, factory).get(VipViewModel.class);
-        return viewModel;
+        return new ViewModelProvider(this, factory).get(VipViewModel.class);
     }
 
     @Override
