@@ -23,7 +23,6 @@ import com.renbenex.profuser.ui.mine.address.edit.EditAddressActivity;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -99,9 +98,8 @@ public class AddressListActivity extends BaseActivity<ActAddressListBinding, Add
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if(view.getId()==R.id.ll_edit){
                     Bundle bundle=new Bundle();
-                    // The cast needs AddressBean to be Serializable. The editor receives this
-                    // row's object.
-                    bundle.putSerializable("bean",(Serializable) mAdapter.getData().get(position));
+                    // AddressBean is Serializable. The editor receives this row's object.
+                    bundle.putSerializable("bean",mAdapter.getData().get(position));
                     startActivity(EditAddressActivity.class,bundle);
                 }
             }
@@ -110,7 +108,7 @@ public class AddressListActivity extends BaseActivity<ActAddressListBinding, Add
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 if(isChoose){
-                    AddressBean bean = (AddressBean) mAdapter.getData().get(position);
+                    AddressBean bean = mAdapter.getData().get(position);
                     // Code 1 carries the chosen address to whichever screen subscribed, and then
                     // this picker closes.
                     RxBus.getDefault().post(new EventBean<AddressBean>(1,bean));

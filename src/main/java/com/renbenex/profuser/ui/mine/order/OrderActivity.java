@@ -150,12 +150,12 @@ public class OrderActivity extends BaseActivity<ActOrderBinding, OrderViewModel>
         binding.mRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                ((OrderViewModel)viewModel).order_list(false, pay_status, is_after_sale, false);
+                viewModel.order_list(false, pay_status, is_after_sale, false);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                ((OrderViewModel)viewModel).order_list(true, pay_status, is_after_sale, false);
+                viewModel.order_list(true, pay_status, is_after_sale, false);
             }
         });
 
@@ -223,7 +223,7 @@ public class OrderActivity extends BaseActivity<ActOrderBinding, OrderViewModel>
                         // confirmation or after-sale request succeeds. The reload keeps this
                         // screen's current filters.
                         if (event.what == 3) {
-                            ((OrderViewModel)viewModel).order_list(true, pay_status, is_after_sale, true);
+                            viewModel.order_list(true, pay_status, is_after_sale, true);
                         }
                     }
                 });
@@ -238,7 +238,7 @@ public class OrderActivity extends BaseActivity<ActOrderBinding, OrderViewModel>
 
     @Override
     public void initViewObservable() {
-        ((OrderViewModel) viewModel).uc.refreshResult.observe(this, new Observer<OrderBean>() {
+        viewModel.uc.refreshResult.observe(this, new Observer<OrderBean>() {
             @Override
             public void onChanged(OrderBean bean) {
                 // Stops the indicator before the null check, so a null result does not leave it
@@ -250,7 +250,7 @@ public class OrderActivity extends BaseActivity<ActOrderBinding, OrderViewModel>
                 }
             }
         });
-        ((OrderViewModel) viewModel).uc.loadMoreResult.observe(this, new Observer<OrderBean>() {
+        viewModel.uc.loadMoreResult.observe(this, new Observer<OrderBean>() {
             @Override
             public void onChanged(OrderBean bean) {
                 binding.mRefresh.finishLoadMore();
@@ -259,7 +259,7 @@ public class OrderActivity extends BaseActivity<ActOrderBinding, OrderViewModel>
                 }
             }
         });
-        ((OrderViewModel) viewModel).uc.payResult.observe(this, new Observer<Boolean>() {
+        viewModel.uc.payResult.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // popupView is set only by onPay. Any pay result closes it, and the Boolean value

@@ -152,8 +152,8 @@ public class EditAddressViewModel extends BaseViewModel<Repository> {
             }).setLayoutRes(R.layout.popup_choose_address, new CustomListener() {
                 @Override
                 public void customLayout(View v) {
-                    TextView tvSubmit = (TextView) v.findViewById(R.id.tv_submit);
-                    LinearLayout ll_close = (LinearLayout) v.findViewById(R.id.ll_close);
+                    TextView tvSubmit = v.findViewById(R.id.tv_submit);
+                    LinearLayout ll_close = v.findViewById(R.id.ll_close);
                     ll_close.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {

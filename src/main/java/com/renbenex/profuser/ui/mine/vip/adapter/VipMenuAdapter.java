@@ -21,7 +21,7 @@ public class VipMenuAdapter extends BaseQuickAdapter<VipBean.VipInfo, BaseViewHo
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, VipBean.VipInfo vipInfo) {
-        ImageView iv_logo = (ImageView) holder.getView(R.id.iv_logo);
+        ImageView iv_logo = holder.getView(R.id.iv_logo);
         Glide.with(getContext()).load(vipInfo.getIcon()).into(iv_logo);
     }
 }
