@@ -221,12 +221,12 @@ public class MineViewModel extends BaseViewModel<Repository> {
         }
     });
 
-    public void callPhone(String str) {
+    public void callPhone(String phoneNum) {
         // ACTION_DIAL only opens the dialer with the number filled in, so no call permission is
         // needed.
         Intent dialIntent = new Intent(Intent.ACTION_DIAL);
         // The number is put after "tel:" unchanged, so "123" becomes "tel:123".
-        Uri uri = Uri.parse("tel:" + str);
+        Uri uri = Uri.parse("tel:" + phoneNum);
         dialIntent.setData(uri);
         mContext.startActivity(dialIntent);
     }
@@ -264,28 +264,28 @@ public class MineViewModel extends BaseViewModel<Repository> {
                 .doOnSubscribe(this)
                 .subscribe(new BaseApiObserver<List<OrderNum>>(this,false) {
                     @Override
-                    public void onResult(List<OrderNum> bean) {
+                    public void onResult(List<OrderNum> orderNums) {
                         // Only the first element is used. A null or empty list leaves every count
                         // and flag unchanged.
-                        if(bean == null || bean.isEmpty()) return;
+                        if(orderNums == null || orderNums.isEmpty()) return;
                         // pay_status_0 feeds pending payment, 3 feeds pending shipment and 6 feeds
                         // pending receipt. A value of 5 shows "5". A value of 0 hides the badge.
-                        if (bean.get(0).getPay_status_0() > 0) {
-                            dzf_num.set(bean.get(0).getPay_status_0()+"");
+                        if (orderNums.get(0).getPay_status_0() > 0) {
+                            dzf_num.set(orderNums.get(0).getPay_status_0()+"");
                             isVisibleDZF.set(true);
                         } else {
                             isVisibleDZF.set(false);
                         }
 
-                        if (bean.get(0).getPay_status_3() > 0) {
-                            dfh_num.set(bean.get(0).getPay_status_3() + "");
+                        if (orderNums.get(0).getPay_status_3() > 0) {
+                            dfh_num.set(orderNums.get(0).getPay_status_3() + "");
                             isVisibleDFH.set(true);
                         } else {
                             isVisibleDFH.set(false);
                         }
 
-                        if (bean.get(0).getPay_status_6() > 0) {
-                            dsh_num.set(bean.get(0).getPay_status_6() + "");
+                        if (orderNums.get(0).getPay_status_6() > 0) {
+                            dsh_num.set(orderNums.get(0).getPay_status_6() + "");
                             isVisibleDSH.set(true);
                         } else {
                             isVisibleDSH.set(false);

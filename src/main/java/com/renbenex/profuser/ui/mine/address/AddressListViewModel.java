@@ -42,8 +42,8 @@ public class AddressListViewModel extends BaseViewModel<Repository> {
             mActivity.startActivityForResult( new Intent(mActivity,EditAddressActivity.class),1233);
         }
     });
-    public void setmActivity(Activity mActivity1) {
-        mActivity=mActivity1;
+    public void setmActivity(Activity activity) {
+        mActivity=activity;
     }
 
     /**

@@ -66,7 +66,7 @@ public class MyInviteCodeViewModel extends BaseViewModel<Repository> {
             standardShare(SHARE_MEDIA.QZONE);
         }
     });
-    private void standardShare(SHARE_MEDIA mShare_meidia){
+    private void standardShare(SHARE_MEDIA platform){
         // The launcher icon serves as the link thumbnail.
         UMImage thumb = new UMImage(mContext, R.mipmap.ic_launcher);
         // The invite code goes into the userCode query value without encoding, so it should hold
@@ -78,7 +78,7 @@ public class MyInviteCodeViewModel extends BaseViewModel<Repository> {
         web.setThumb(thumb);  //缩略图
         new ShareAction(mContext)
                 .withMedia(web)
-                .setPlatform(mShare_meidia)
+                .setPlatform(platform)
                 .setCallback(umShareListener)
                 .share();
     }

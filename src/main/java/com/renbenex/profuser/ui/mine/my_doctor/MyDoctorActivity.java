@@ -75,18 +75,17 @@ public class MyDoctorActivity extends BaseActivity<ActMyDoctorBinding, MyDoctorV
         viewModel.setBinding(this, binding, doctor_id,false);
 
         // Event what == 5 carries the scanned doctor id as a String; any other data type throws
-        // ClassCastException in the cast below. The local doctor_id shadows the field, so the
-        // field keeps the launch value.
+        // ClassCastException in the cast below. The doctor_id field keeps the launch value.
         mSubscription = RxBus.getDefault().toObservable(EventBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<EventBean>() {
                     @Override
                     public void accept(EventBean event) throws Exception {
                         if (event.what == 5) {//扫码
-                            String doctor_id = (String) event.getData();
+                            String scannedDoctorId = (String) event.getData();
                             // Passing true turns the button into "bind now" for the scanned doctor
                             // without binding yet.
-                            viewModel.setBinding(MyDoctorActivity.this, binding, doctor_id, true);
+                            viewModel.setBinding(MyDoctorActivity.this, binding, scannedDoctorId, true);
                         }
                     }
                 });

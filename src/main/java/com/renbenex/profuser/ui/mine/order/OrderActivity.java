@@ -169,14 +169,14 @@ public class OrderActivity extends BaseActivity<ActOrderBinding, OrderViewModel>
                 OrderBean.OrderList bean = mAdapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.tv_after_sale:
-                        Bundle bundle1 = new Bundle();
-                        bundle1.putString("order_nu", bean.getOrder_nu());
-                        bundle1.putInt("pay_status", bean.getPay_status());
+                        Bundle afterSaleBundle = new Bundle();
+                        afterSaleBundle.putString("order_nu", bean.getOrder_nu());
+                        afterSaleBundle.putInt("pay_status", bean.getPay_status());
                         // in_type 2 tells the detail screen it came from the after-sale button.
                         // For a completed order (pay_status 9), that is what shows the after-sale
                         // action.
-                        bundle1.putInt("in_type", 2);
-                        startActivity(OrderDetailActivity.class, bundle1);
+                        afterSaleBundle.putInt("in_type", 2);
+                        startActivity(OrderDetailActivity.class, afterSaleBundle);
                         break;
                     case R.id.tv_cancel:
                         showDialogStr(0, bean.getOrder_nu());

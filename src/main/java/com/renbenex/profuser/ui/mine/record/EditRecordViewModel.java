@@ -67,8 +67,8 @@ public class EditRecordViewModel extends BaseViewModel<Repository> {
                     .moveUpToKeyboard(true)
                     .asCustom(new SelectOnePopupView(mContext, sexData, new SelectOnePopupView.CallBack() {
                         @Override
-                        public void onCallBack(String str) {
-                            sex.set(str);
+                        public void onCallBack(String value) {
+                            sex.set(value);
                         }
                     }))
                     .show();
@@ -101,8 +101,8 @@ public class EditRecordViewModel extends BaseViewModel<Repository> {
                     .moveUpToKeyboard(true)
                     .asCustom(new SelectOnePopupView(mContext, heightData, new SelectOnePopupView.CallBack() {
                         @Override
-                        public void onCallBack(String str) {
-                            height.set(str);
+                        public void onCallBack(String value) {
+                            height.set(value);
                         }
                     }))
                     .show();
@@ -120,8 +120,8 @@ public class EditRecordViewModel extends BaseViewModel<Repository> {
                     .moveUpToKeyboard(true)
                     .asCustom(new SelectOnePopupView(mContext, weightData, new SelectOnePopupView.CallBack() {
                         @Override
-                        public void onCallBack(String str) {
-                            weight.set(str);
+                        public void onCallBack(String value) {
+                            weight.set(value);
                         }
                     }))
                     .show();
@@ -137,8 +137,8 @@ public class EditRecordViewModel extends BaseViewModel<Repository> {
                     .moveUpToKeyboard(true)
                     .asCustom(new SelectOnePopupView(mContext, tangnianbing_type, new SelectOnePopupView.CallBack() {
                         @Override
-                        public void onCallBack(String str) {
-                            diabetes_type.set(str);
+                        public void onCallBack(String value) {
+                            diabetes_type.set(value);
                         }
                     }))
                     .show();
@@ -152,10 +152,10 @@ public class EditRecordViewModel extends BaseViewModel<Repository> {
                     .moveUpToKeyboard(true)
                     .asCustom(new YearPopupView(mContext, new YearPopupView.CallBack() {
                         @Override
-                        public void onCallBack(String time) {
+                        public void onCallBack(String year) {
                             // The picker returns a bare year. The 年 added here is removed again in
                             // setUserInfo, so keep the two in step.
-                            sure_year.set(time+"年");
+                            sure_year.set(year+"年");
                         }
                     }))
                     .show();
@@ -169,8 +169,8 @@ public class EditRecordViewModel extends BaseViewModel<Repository> {
                     .moveUpToKeyboard(true)
                     .asCustom(new SelectMorePopupView(mContext, bingfazheng, new SelectMorePopupView.CallBack() {
                         @Override
-                        public void onCallBack(String str) {
-                            complication.set(str);
+                        public void onCallBack(String value) {
+                            complication.set(value);
                         }
                     }))
                     .show();
@@ -184,8 +184,8 @@ public class EditRecordViewModel extends BaseViewModel<Repository> {
                     .moveUpToKeyboard(true)
                     .asCustom(new SelectOnePopupView(mContext, xuetangqingkuang, new SelectOnePopupView.CallBack() {
                         @Override
-                        public void onCallBack(String str) {
-                            blood_sugar_info.set(str);
+                        public void onCallBack(String value) {
+                            blood_sugar_info.set(value);
                         }
                     }))
                     .show();
@@ -199,8 +199,8 @@ public class EditRecordViewModel extends BaseViewModel<Repository> {
                     .moveUpToKeyboard(true)
                     .asCustom(new SelectMorePopupView(mContext, zhiliaofangshi, new SelectMorePopupView.CallBack() {
                         @Override
-                        public void onCallBack(String str) {
-                            therapy_method.set(str);
+                        public void onCallBack(String value) {
+                            therapy_method.set(value);
                         }
                     }))
                     .show();

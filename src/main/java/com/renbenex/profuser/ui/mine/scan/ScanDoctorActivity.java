@@ -83,7 +83,7 @@ public class ScanDoctorActivity extends BaseActivity<ActScanDoctorBinding, ScanV
             }
 
             @Override
-            public void onCameraAmbientBrightnessChanged(boolean b) {
+            public void onCameraAmbientBrightnessChanged(boolean isDark) {
             }
 
             @Override

@@ -126,16 +126,16 @@ public class EditAddressViewModel extends BaseViewModel<Repository> {
                     }
                     tx = opt1tx;
                     KLog.d("索引：" + options1 + "::" + options2 + "::" + options3);
-                    String ad1 = "";
-                    String ad2 = "";
+                    String pickedCityId = "";
+                    String pickedDistrictId = "";
                     // A province without children shows only its own name, and city and district
                     // are sent as "". A city without children likewise sends district as "".
                     if (!StringUtils.isNullOrEmpty(pickerViewHelper.getBeans().get(options1).getChildren())) {
                         tx = opt1tx + "/" + opt2tx;
-                        ad1 = pickerViewHelper.getBeans().get(options1).getChildren().get(options2).getAreaId() + "";
+                        pickedCityId = pickerViewHelper.getBeans().get(options1).getChildren().get(options2).getAreaId() + "";
                         if (!StringUtils.isNullOrEmpty(pickerViewHelper.getBeans().get(options1).getChildren().get(options2).getChildren())) {
                             tx = opt1tx + "/" + opt2tx + "/" + opt3tx;
-                            ad2 = pickerViewHelper.getBeans().get(options1).getChildren().get(options2).getChildren().get(options3).getAreaId() + "";
+                            pickedDistrictId = pickerViewHelper.getBeans().get(options1).getChildren().get(options2).getChildren().get(options3).getAreaId() + "";
                         }
                     }
                     // Stored so the next opening starts on this selection.
@@ -145,8 +145,8 @@ public class EditAddressViewModel extends BaseViewModel<Repository> {
                     tv_pcd.set(tx);
                     // Whatever the depth, the province id is always taken from the top-level bean.
                     providId = pickerViewHelper.getBeans().get(options1).getAreaId();
-                    cityId = ad1;
-                    districtId = ad2;
+                    cityId = pickedCityId;
+                    districtId = pickedDistrictId;
 
                 }
             }).setLayoutRes(R.layout.popup_choose_address, new CustomListener() {
