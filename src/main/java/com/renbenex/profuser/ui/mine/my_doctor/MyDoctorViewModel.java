@@ -35,7 +35,7 @@ import java.util.Map;
  */
 public class MyDoctorViewModel extends BaseViewModel<Repository> {
 
-    private Context mContent;
+    private Context mContext;
     private ActMyDoctorBinding binding;
     private String doctor_id;
 
@@ -64,7 +64,7 @@ public class MyDoctorViewModel extends BaseViewModel<Repository> {
     public void setBinding(Context context, ActMyDoctorBinding binding, String doctor_id, boolean isScan) {
         // Stores the Context for the popups in onSubmit and onUnBind, so this must run before
         // either command fires.
-        this.mContent = context;
+        this.mContext = context;
         this.binding = binding;
 
         this.doctor_id = doctor_id;
@@ -201,10 +201,10 @@ public class MyDoctorViewModel extends BaseViewModel<Repository> {
             } else if (btnType == 1) {//立即绑定
                 // Binding only happens after the user confirms. Dismissing the popup changes
                 // nothing.
-                new XPopup.Builder(mContent)
+                new XPopup.Builder(mContext)
                         .dismissOnBackPressed(true)
                         .dismissOnTouchOutside(true)
-                        .asCustom(new ConfirmPopupView(mContent, "是否绑定该管理师？", new ConfirmPopupView.OnCallBack() {
+                        .asCustom(new ConfirmPopupView(mContext, "是否绑定该管理师？", new ConfirmPopupView.OnCallBack() {
                             @Override
                             public void onConfirm() {
                                 bind_doctor(doctor_id);
@@ -230,10 +230,10 @@ public class MyDoctorViewModel extends BaseViewModel<Repository> {
     public BindingCommand onUnBind = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            new XPopup.Builder(mContent)
+            new XPopup.Builder(mContext)
                     .dismissOnBackPressed(true)
                     .dismissOnTouchOutside(true)
-                    .asCustom(new UnbindPopupView(mContent, new UnbindPopupView.OnCallBack() {
+                    .asCustom(new UnbindPopupView(mContext, new UnbindPopupView.OnCallBack() {
                         @Override
                         public void onConfirm() {
                             unbind_doctor();

@@ -302,7 +302,7 @@ public class OrderActivity extends BaseActivity<ActOrderBinding, OrderViewModel>
                                         viewModel.delete_order(order_nu);
                                         break;
                                     case 2:
-                                        viewModel.confrim_order(order_nu);
+                                        viewModel.confirm_order(order_nu);
                                         break;
                                     case 3:
                                         // Paying does not call the view model directly; it first

@@ -219,7 +219,7 @@ public class OrderDetailViewModel extends BaseViewModel<Repository> {
                                         delete_order(order_nu);
                                         break;
                                     case 2:
-                                        confrim_order(order_nu);
+                                        confirm_order(order_nu);
                                         break;
                                 }
                             }
@@ -248,7 +248,7 @@ public class OrderDetailViewModel extends BaseViewModel<Repository> {
                 });
     }
 
-    public void confrim_order(String order_nu) {
+    public void confirm_order(String order_nu) {
         model.confirm_order(order_nu)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())

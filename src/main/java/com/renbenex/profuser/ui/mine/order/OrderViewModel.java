@@ -113,7 +113,7 @@ public class OrderViewModel extends BaseViewModel<Repository> {
                 });
     }
 
-    public void confrim_order(String order_nu) {
+    public void confirm_order(String order_nu) {
         model.confirm_order(order_nu)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())

@@ -30,7 +30,7 @@ import com.renbenex.profuser.databinding.ActScanDoctorBinding;
  * intent.
  */
 public class ScanDoctorActivity extends BaseActivity<ActScanDoctorBinding, ScanViewModel> {
-    private String scanningResuslt;
+    private String scanningResult;
 
     @Override
     public void initImmersionBar() {
@@ -68,13 +68,13 @@ public class ScanDoctorActivity extends BaseActivity<ActScanDoctorBinding, ScanV
         binding.zxView.setDelegate(new QRCodeView.Delegate() {
             @Override
             public void onScanQRCodeSuccess(String result) {
-                scanningResuslt = result;
+                scanningResult = result;
                 KLog.d("扫描结果为：" + result);
                 // Only a non-empty result is posted, as EventBean code 5, and closes the screen.
                 // Listeners must watch for code 5 to get the text. An empty result leaves the
                 // screen open and scanning.
-                if (!TextUtils.isEmpty(scanningResuslt)) {
-                    RxBus.getDefault().post(new EventBean(5, scanningResuslt));
+                if (!TextUtils.isEmpty(scanningResult)) {
+                    RxBus.getDefault().post(new EventBean(5, scanningResult));
                     finish();
                     return;
                 }

@@ -35,7 +35,7 @@ public class VipViewModel extends BaseViewModel<Repository> {
     public ObservableField<String> is_vip_txt = new ObservableField<>("");
     private VipMenuAdapter menuAdapter;
     private VipTaskAdapter taskAdapter;
-    private Context mContenxt;
+    private Context mContext;
 
     public VipViewModel(@NonNull Application application, Repository model) {
         super(application, model);
@@ -45,7 +45,7 @@ public class VipViewModel extends BaseViewModel<Repository> {
      * Sets up a 4-column grid for the perks menu and a vertical task list, then requests the data.
      */
     public void setBinding(Context context, ActVipBinding dataBinding) {
-        this.mContenxt = context;
+        this.mContext = context;
         this.binding = dataBinding;
         dataBinding.menuRecycler.setLayoutManager(new GridLayoutManager(context, 4));
         dataBinding.menuRecycler.setHasFixedSize(true);
@@ -57,7 +57,7 @@ public class VipViewModel extends BaseViewModel<Repository> {
                 VipBean.VipInfo bean = menuAdapter.getData().get(position);
                 // The popup can't be closed with back or by tapping outside, so VipInfoPopupView
                 // has to close itself.
-                new XPopup.Builder(mContenxt).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(new VipInfoPopupView(mContenxt, bean.getTitle(), bean.getContent())).show();
+                new XPopup.Builder(mContext).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(new VipInfoPopupView(mContext, bean.getTitle(), bean.getContent())).show();
             }
         });
         dataBinding.taskRecycler.setLayoutManager(new LinearLayoutManager(context));
@@ -104,7 +104,7 @@ public class VipViewModel extends BaseViewModel<Repository> {
                 // The notice popup is shown only when need_tanchuang is 1. Like the menu popup, it
                 // can't be dismissed by back or an outside tap.
                 if (response.getTanchuang().getNeed_tanchuang() == 1) {
-                    new XPopup.Builder(mContenxt).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(new VipPopupView(mContenxt,response.getTanchuang().getText())).show();
+                    new XPopup.Builder(mContext).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(new VipPopupView(mContext,response.getTanchuang().getText())).show();
                 }
             }
 

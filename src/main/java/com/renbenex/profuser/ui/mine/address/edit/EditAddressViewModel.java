@@ -61,7 +61,7 @@ public class EditAddressViewModel extends BaseViewModel<Repository> {
      * These are sent as province, city and area. They come from the bean in setData or from the
      * picker.
      */
-    String providId, cityId, districtId;
+    String provinceId, cityId, districtId;
 
     public EditAddressViewModel(Application application, Repository model) {
         super(application, model);
@@ -78,7 +78,7 @@ public class EditAddressViewModel extends BaseViewModel<Repository> {
         if (bean == null) return;
         et_name.set(bean.getConsignee());
         et_mobile.set(bean.getMobile());
-        providId = bean.getProvince();
+        provinceId = bean.getProvince();
         cityId = bean.getCity();
         districtId = bean.getArea();
         // Uses the same "/"-joined form that the picker writes into tv_pcd.
@@ -144,7 +144,7 @@ public class EditAddressViewModel extends BaseViewModel<Repository> {
                     opt3 = options3;
                     tv_pcd.set(tx);
                     // Whatever the depth, the province id is always taken from the top-level bean.
-                    providId = pickerViewHelper.getBeans().get(options1).getAreaId();
+                    provinceId = pickerViewHelper.getBeans().get(options1).getAreaId();
                     cityId = pickedCityId;
                     districtId = pickedDistrictId;
 
@@ -224,7 +224,7 @@ public class EditAddressViewModel extends BaseViewModel<Repository> {
             ToastUtils.showShort("请输入收货手机号码");
             return;
         }
-        if (TextUtils.isEmpty(providId)) {
+        if (TextUtils.isEmpty(provinceId)) {
             ToastUtils.showShort("请选择收货地址");
             return;
         }
@@ -235,7 +235,7 @@ public class EditAddressViewModel extends BaseViewModel<Repository> {
         Map<String, String> params = new HashMap<>();
         params.put("consignee", et_name.get());
         params.put("mobile", et_mobile.get());
-        params.put("province", providId);
+        params.put("province", provinceId);
         params.put("city", cityId);
         params.put("area", districtId);
         params.put("address", et_address.get());
