@@ -12,6 +12,7 @@ import com.welmenix.mvvm.base.BaseViewModel;
 import com.welmenix.mvvm.bus.RxBus;
 import com.welmenix.mvvm.bus.RxSubscriptions;
 import com.welmenix.mvvm.utils.ToastUtils;
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 import com.renbenex.profuser.databinding.ActivityMainBinding;
 import com.renbenex.profuser.ui.home.NewHomeFragment;
@@ -39,7 +40,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     }
 
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
 // 这是一个fragment集合

@@ -15,6 +15,7 @@ import com.welmenix.common.base.BaseFragment;
 import com.welmenix.mvvm.utils.KLog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 import com.renbenex.profuser.api.ViewModelFactory;
 import com.renbenex.profuser.bean.BannerBean;
@@ -80,7 +81,7 @@ public class ShopFragment extends BaseFragment<FragmentShopBinding, ShopViewMode
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

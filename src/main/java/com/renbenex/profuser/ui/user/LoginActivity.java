@@ -19,6 +19,7 @@ import com.welmenix.common.base.BaseActivity;
 import com.welmenix.common.bean.UserInfoBean;
 import com.welmenix.common.contrants.AppConfig;
 import com.welmenix.mvvm.utils.KLog;
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 import com.renbenex.profuser.api.ViewModelFactory;
 import com.renbenex.profuser.databinding.ActivityLoginBinding;
@@ -48,7 +49,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

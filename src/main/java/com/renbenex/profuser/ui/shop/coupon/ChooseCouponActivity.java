@@ -12,6 +12,7 @@ import com.welmenix.common.contrants.EventBean;
 import com.welmenix.mvvm.bus.RxBus;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 import com.renbenex.profuser.api.ViewModelFactory;
 import com.renbenex.profuser.bean.ConfirmOrderBean;
@@ -62,7 +63,7 @@ public class ChooseCouponActivity extends BaseActivity<ActChooseCouponBinding, C
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

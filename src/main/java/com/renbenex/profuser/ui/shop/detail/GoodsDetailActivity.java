@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welmenix.common.base.BaseActivity;
 import com.welmenix.mvvm.utils.KLog;
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 import com.renbenex.profuser.api.ViewModelFactory;
 import com.renbenex.profuser.bean.GoodsDetailBean;
@@ -57,7 +58,7 @@ public class GoodsDetailActivity extends BaseActivity<ActGoodsDetailBinding, Goo
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

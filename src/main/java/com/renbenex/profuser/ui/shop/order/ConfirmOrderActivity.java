@@ -11,6 +11,7 @@ import com.welmenix.common.base.BaseActivity;
 import com.welmenix.common.contrants.EventBean;
 import com.welmenix.mvvm.bus.RxBus;
 import com.welmenix.mvvm.bus.RxSubscriptions;
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 import com.renbenex.profuser.api.ViewModelFactory;
 import com.renbenex.profuser.bean.AddressBean;
@@ -76,7 +77,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActConfirmOrderBinding, C
 
   @Override
   public int initVariableId() {
-    return 1;
+    return BR.viewModel;
   }
 
   private Disposable mSubscription;
