@@ -74,7 +74,7 @@ public class App extends BaseApplication {
         });
 
         UMConfigure.setLogEnabled(true);
-        UMConfigure.init(this, "YOUR_UMENG_APP_KEY", "umeng", 1, "");
+        UMConfigure.init(this, "YOUR_UMENG_APP_KEY", "umeng", UMConfigure.DEVICE_TYPE_PHONE, "");
     }
     public static Context getAppContext() {
         return application.getApplicationContext();
