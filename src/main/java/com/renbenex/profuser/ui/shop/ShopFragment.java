@@ -40,8 +40,7 @@ import java.util.List;
 public class ShopFragment extends BaseFragment<FragmentShopBinding, ShopViewModel> {
 
     public static Fragment newInstance(){
-        ShopFragment fragment = new ShopFragment();
-        return  fragment;
+        return new ShopFragment();
     }
     private TabAdapter tabAdapter;
     private GoodsAdapter goodsAdapter;

@@ -17,7 +17,7 @@ public class GoodsAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, GoodsBean item) {
-        RoundedImageView riv_logo = (RoundedImageView)holder.getView(R.id.riv_logo);
+        RoundedImageView riv_logo = holder.getView(R.id.riv_logo);
         Glide.with(getContext()).load(item.getCover()).into(riv_logo);
         holder.setText(R.id.tv_name, item.getTitle());
         // Sales count gets the monthly-sales label in front, e.g. 42 shows as "月售42".
