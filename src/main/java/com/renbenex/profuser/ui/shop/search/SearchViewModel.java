@@ -67,8 +67,8 @@ public class SearchViewModel extends BaseViewModel<Repository> {
 
     private Context mContext;
     private ActSearchBinding binding;
-    private AutoLineFeedLayoutManager layoutManager;
-    private AutoLineFeedLayoutManager layoutManager1;
+    private AutoLineFeedLayoutManager hotLayoutManager;
+    private AutoLineFeedLayoutManager hisLayoutManager;
     private SearchAdater hotAdapter;
     private SearchAdater hisAdapter;
 
@@ -80,9 +80,9 @@ public class SearchViewModel extends BaseViewModel<Repository> {
         this.mContext = context;
         this.binding = binding;
         //hot
-        layoutManager = new AutoLineFeedLayoutManager();
-        layoutManager.setAutoMeasureEnabled(true);
-        binding.hotRecycler.setLayoutManager(layoutManager);
+        hotLayoutManager = new AutoLineFeedLayoutManager();
+        hotLayoutManager.setAutoMeasureEnabled(true);
+        binding.hotRecycler.setLayoutManager(hotLayoutManager);
         binding.hotRecycler.setHasFixedSize(true);
         binding.hotRecycler.setNestedScrollingEnabled(false);
         binding.hotRecycler.setFocusableInTouchMode(false);
@@ -103,9 +103,9 @@ public class SearchViewModel extends BaseViewModel<Repository> {
 
 
         //his
-        layoutManager1 = new AutoLineFeedLayoutManager();
-        layoutManager1.setAutoMeasureEnabled(true);
-        binding.hisRecycler.setLayoutManager(layoutManager1);
+        hisLayoutManager = new AutoLineFeedLayoutManager();
+        hisLayoutManager.setAutoMeasureEnabled(true);
+        binding.hisRecycler.setLayoutManager(hisLayoutManager);
         binding.hisRecycler.setHasFixedSize(true);
         binding.hisRecycler.setNestedScrollingEnabled(false);
         binding.hisRecycler.setFocusableInTouchMode(false);
