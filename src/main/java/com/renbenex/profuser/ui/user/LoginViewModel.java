@@ -65,8 +65,8 @@ public class LoginViewModel extends BaseViewModel<Repository>{
     //协议勾选状态变化
     public BindingCommand<Boolean> onCheckChangeCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
-        public void call(Boolean hasFocus) {
-            cb_check.set(hasFocus);
+        public void call(Boolean isChecked) {
+            cb_check.set(isChecked);
         }
     });
 
