@@ -42,9 +42,9 @@ public class DayPopupView extends BottomPopupView {
         day_Time = findViewById(R.id.day_Time);
         // timeStr starts as today's date in yyyy-MM-dd form, so submitting without touching the
         // picker still returns a value.
-        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Date dqDate = new Date(System.currentTimeMillis());
-        timeStr = sdf2.format(dqDate);
+        timeStr = dateFormat.format(dqDate);
         day_Time.setOnDateSelectedListener(new OnDateSelectedListener() {
             @Override
             public void onDateSelected(BaseDatePickerView baseDatePickerView, int year, int month, int day, Date date) {
