@@ -87,21 +87,21 @@ public class SelectMorePopupView extends BottomPopupView {
                 if (callBack!=null){
                     // Builds e.g. "A,C," when rows A and C are selected. The trailing comma is cut
                     // below to give "A,C".
-                    String ids = "";
+                    String titles = "";
                     for (SelectMoreBean item:mAdapter.getData()){
                         if(item.isSelect()){
-                            ids = ids + item.getTitle()+",";
+                            titles = titles + item.getTitle()+",";
                         }
                     }
                     // With nothing selected, only the toast shows and the callback is not called.
                     // The sheet stays open for a choice.
-                    if(TextUtils.isEmpty(ids)){
+                    if(TextUtils.isEmpty(titles)){
                         ToastUtils.showShort("请选择");
                         return;
                     }
                     dismiss();
                     // drop the trailing comma
-                    callBack.onCallBack(ids.substring(0,ids.length()-1));
+                    callBack.onCallBack(titles.substring(0,titles.length()-1));
                 }
             }
         });
@@ -117,6 +117,6 @@ public class SelectMorePopupView extends BottomPopupView {
     }
 
     public interface CallBack{
-        void onCallBack(String ids);
+        void onCallBack(String titles);
     }
 }
