@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 
 /**
@@ -88,7 +89,7 @@ public class ActAboutBindingImpl extends ActAboutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is viewModel. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renbenex.profuser.ui.mine.about.AboutViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActAboutBindingImpl extends ActAboutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class ActAboutBindingImpl extends ActAboutBinding {
         return false;
     }
     private boolean onChangeViewModelVersion(androidx.databinding.ObservableField<java.lang.String> ViewModelVersion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

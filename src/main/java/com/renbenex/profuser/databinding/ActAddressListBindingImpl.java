@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 
 /**
@@ -75,7 +76,7 @@ public class ActAddressListBindingImpl extends ActAddressListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is viewModel. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renbenex.profuser.ui.mine.address.AddressListViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ActAddressListBindingImpl extends ActAddressListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 
 public class ActCartBindingImpl extends ActCartBinding  {
@@ -90,7 +91,7 @@ public class ActCartBindingImpl extends ActCartBinding  {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id returns false, so callers can tell nothing
         // was set.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renbenex.profuser.ui.shop.cart.CartViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 
 /**
@@ -359,7 +360,7 @@ public class ActConfirmOrderBindingImpl extends ActConfirmOrderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // A non-ConfirmOrderViewModel object for id 1 throws ClassCastException here.
             setViewModel((com.renbenex.profuser.ui.shop.order.ConfirmOrderViewModel) variable);
         }
@@ -381,7 +382,7 @@ public class ActConfirmOrderBindingImpl extends ActConfirmOrderBinding {
             mDirtyFlags |= 0x400L;
         }
         // Notifies observers of this binding that variable id 1 changed.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -417,7 +418,7 @@ public class ActConfirmOrderBindingImpl extends ActConfirmOrderBinding {
     private boolean onChangeViewModelPayPrice(androidx.databinding.ObservableField<java.lang.String> ViewModelPayPrice, int fieldId) {
         // Only fieldId 0, the whole-object change an ObservableField reports on set, marks the
         // field stale. Other ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -426,7 +427,7 @@ public class ActConfirmOrderBindingImpl extends ActConfirmOrderBinding {
         return false;
     }
     private boolean onChangeViewModelConsigneeMobile(androidx.databinding.ObservableField<java.lang.String> ViewModelConsigneeMobile, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -436,7 +437,7 @@ public class ActConfirmOrderBindingImpl extends ActConfirmOrderBinding {
     }
     private boolean onChangeViewModelHasReduce(androidx.databinding.ObservableBoolean ViewModelHasReduce, int fieldId) {
         // ObservableBoolean reports its changes the same way, with fieldId 0.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -445,7 +446,7 @@ public class ActConfirmOrderBindingImpl extends ActConfirmOrderBinding {
         return false;
     }
     private boolean onChangeViewModelReducePrice(androidx.databinding.ObservableField<java.lang.String> ViewModelReducePrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -454,7 +455,7 @@ public class ActConfirmOrderBindingImpl extends ActConfirmOrderBinding {
         return false;
     }
     private boolean onChangeViewModelConsigneeName(androidx.databinding.ObservableField<java.lang.String> ViewModelConsigneeName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -463,7 +464,7 @@ public class ActConfirmOrderBindingImpl extends ActConfirmOrderBinding {
         return false;
     }
     private boolean onChangeViewModelCouponPrice(androidx.databinding.ObservableField<java.lang.String> ViewModelCouponPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -472,7 +473,7 @@ public class ActConfirmOrderBindingImpl extends ActConfirmOrderBinding {
         return false;
     }
     private boolean onChangeViewModelAddress(androidx.databinding.ObservableField<java.lang.String> ViewModelAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -481,7 +482,7 @@ public class ActConfirmOrderBindingImpl extends ActConfirmOrderBinding {
         return false;
     }
     private boolean onChangeViewModelNotAddress(androidx.databinding.ObservableBoolean ViewModelNotAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -490,7 +491,7 @@ public class ActConfirmOrderBindingImpl extends ActConfirmOrderBinding {
         return false;
     }
     private boolean onChangeViewModelHasAddress(androidx.databinding.ObservableBoolean ViewModelHasAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -499,7 +500,7 @@ public class ActConfirmOrderBindingImpl extends ActConfirmOrderBinding {
         return false;
     }
     private boolean onChangeViewModelRemark(androidx.databinding.ObservableField<java.lang.String> ViewModelRemark, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

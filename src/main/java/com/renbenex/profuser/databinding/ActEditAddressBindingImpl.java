@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 import com.renbenex.profuser.ui.mine.address.edit.EditAddressViewModel;
 
@@ -292,7 +293,7 @@ public class ActEditAddressBindingImpl extends ActEditAddressBinding {
         boolean variableSet = true;
         // Only variable id 1 (the view model) belongs to this layout. Other ids return false
         // without touching state.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renbenex.profuser.ui.mine.address.edit.EditAddressViewModel) variable);
         }
         else {
@@ -310,7 +311,7 @@ public class ActEditAddressBindingImpl extends ActEditAddressBinding {
         }
         // Same id 1 that setVariable accepts, so observers of the binding's viewModel property are
         // told.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -336,7 +337,7 @@ public class ActEditAddressBindingImpl extends ActEditAddressBinding {
     private boolean onChangeViewModelEtAddress(androidx.databinding.ObservableField<java.lang.String> ViewModelEtAddress, int fieldId) {
         // fieldId 0 means the whole observable value changed. Any other id is ignored and reports
         // no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -345,7 +346,7 @@ public class ActEditAddressBindingImpl extends ActEditAddressBinding {
         return false;
     }
     private boolean onChangeViewModelEtName(androidx.databinding.ObservableField<java.lang.String> ViewModelEtName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -354,7 +355,7 @@ public class ActEditAddressBindingImpl extends ActEditAddressBinding {
         return false;
     }
     private boolean onChangeViewModelTvPcd(androidx.databinding.ObservableField<java.lang.String> ViewModelTvPcd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -363,7 +364,7 @@ public class ActEditAddressBindingImpl extends ActEditAddressBinding {
         return false;
     }
     private boolean onChangeViewModelSwCheck(androidx.databinding.ObservableBoolean ViewModelSwCheck, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -372,7 +373,7 @@ public class ActEditAddressBindingImpl extends ActEditAddressBinding {
         return false;
     }
     private boolean onChangeViewModelEtMobile(androidx.databinding.ObservableField<java.lang.String> ViewModelEtMobile, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

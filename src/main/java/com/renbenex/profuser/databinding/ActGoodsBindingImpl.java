@@ -10,6 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 import com.renbenex.profuser.ui.shop.search.GoodsViewModel;
 
@@ -171,7 +172,7 @@ public class ActGoodsBindingImpl extends ActGoodsBinding  {
         boolean variableSet = true;
         // Only variable id 1 is accepted, the same id passed to notifyPropertyChanged. Any other
         // id returns false. A value of another type throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GoodsViewModel) variable);
         }
         else {
@@ -187,7 +188,7 @@ public class ActGoodsBindingImpl extends ActGoodsBinding  {
             // Bit 0x8 reruns the click commands and rereads all three fields from the new model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -206,7 +207,7 @@ public class ActGoodsBindingImpl extends ActGoodsBinding  {
     private boolean onChangeViewModelEtSearchTxt(androidx.databinding.ObservableField<java.lang.String> ViewModelEtSearchTxt, int fieldId) {
         // Only fieldId 0 marks the binding dirty; any other property id reported by the field is
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -215,7 +216,7 @@ public class ActGoodsBindingImpl extends ActGoodsBinding  {
         return false;
     }
     private boolean onChangeViewModelIsVisibleCartNum(androidx.databinding.ObservableBoolean ViewModelIsVisibleCartNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -224,7 +225,7 @@ public class ActGoodsBindingImpl extends ActGoodsBinding  {
         return false;
     }
     private boolean onChangeViewModelCartNum(androidx.databinding.ObservableField<java.lang.String> ViewModelCartNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

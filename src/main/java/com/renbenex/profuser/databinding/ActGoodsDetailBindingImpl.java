@@ -347,7 +347,7 @@ public class ActGoodsDetailBindingImpl extends ActGoodsDetailBinding {
         boolean variableSet = true;
         // Variable id 1 is the only one this layout accepts; any other id returns false and
         // changes nothing.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             // A non-null value of another type fails this cast with ClassCastException.
             setViewModel((com.renbenex.profuser.ui.shop.detail.GoodsDetailViewModel) variable);
         }
@@ -367,7 +367,7 @@ public class ActGoodsDetailBindingImpl extends ActGoodsDetailBinding {
             mDirtyFlags |= 0x100L;
         }
         // Notifies the same id 1 that setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 
 /**
@@ -84,7 +85,7 @@ public class ActLogisticsBindingImpl extends ActLogisticsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is viewModel. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renbenex.profuser.ui.mine.order.LogisticsViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActLogisticsBindingImpl extends ActLogisticsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class ActLogisticsBindingImpl extends ActLogisticsBinding {
         return false;
     }
     private boolean onChangeViewModelTvNumPrice(androidx.databinding.ObservableField<java.lang.String> ViewModelTvNumPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -125,7 +126,7 @@ public class ActLogisticsBindingImpl extends ActLogisticsBinding {
         return false;
     }
     private boolean onChangeViewModelExpress(androidx.databinding.ObservableField<java.lang.String> ViewModelExpress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -134,7 +135,7 @@ public class ActLogisticsBindingImpl extends ActLogisticsBinding {
         return false;
     }
     private boolean onChangeViewModelExpressOn(androidx.databinding.ObservableField<java.lang.String> ViewModelExpressOn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -424,9 +424,9 @@ public class ActMyDoctorBindingImpl extends ActMyDoctorBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the viewModel variable and matches notifyPropertyChanged(1) in setViewModel; any
-        // other id returns false and leaves the binding untouched.
-        if (1 == variableId) {
+        // Id 1 is the viewModel variable and matches notifyPropertyChanged(BR.viewModel) in
+        // setViewModel; any other id returns false and leaves the binding untouched.
+        if (BR.viewModel == variableId) {
             setViewModel((com.renbenex.profuser.ui.mine.my_doctor.MyDoctorViewModel) variable);
         }
         else {
@@ -444,7 +444,7 @@ public class ActMyDoctorBindingImpl extends ActMyDoctorBinding  {
             // read mViewModel only when the text changes.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

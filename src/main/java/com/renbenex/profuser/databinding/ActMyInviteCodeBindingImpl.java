@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 
 public class ActMyInviteCodeBindingImpl extends ActMyInviteCodeBinding  {
@@ -86,7 +87,7 @@ public class ActMyInviteCodeBindingImpl extends ActMyInviteCodeBinding  {
         boolean variableSet = true;
         // Id 1 is the viewModel variable. Any other id returns false, so the caller knows it was
         // not accepted.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renbenex.profuser.ui.mine.invite.MyInviteCodeViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActMyInviteCodeBindingImpl extends ActMyInviteCodeBinding  {
         }
         // Observers of the bindable viewModel property are notified before the deferred rebind
         // runs.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 
 /**
@@ -317,7 +318,7 @@ public class ActOrderDetailBindingImpl extends ActOrderDetailBinding {
         boolean variableSet = true;
         // Id 1 is the viewModel variable. Any other id is reported as not handled by returning
         // false, and nothing is stored.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renbenex.profuser.ui.mine.order.OrderDetailViewModel) variable);
         }
         else {
@@ -337,7 +338,7 @@ public class ActOrderDetailBindingImpl extends ActOrderDetailBinding {
             mDirtyFlags |= 0x40L;
         }
         // Tells observers of this binding that variable 1 changed, before the rebind is queued.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -364,7 +365,7 @@ public class ActOrderDetailBindingImpl extends ActOrderDetailBinding {
     private boolean onChangeViewModelCreatedAt(androidx.databinding.ObservableField<java.lang.String> ViewModelCreatedAt, int fieldId) {
         // Only fieldId 0, the whole-value change an ObservableField reports, marks the flag. Any
         // other id returns false and leaves the flags untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -373,7 +374,7 @@ public class ActOrderDetailBindingImpl extends ActOrderDetailBinding {
         return false;
     }
     private boolean onChangeViewModelTvNumPrice(androidx.databinding.ObservableField<java.lang.String> ViewModelTvNumPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -382,7 +383,7 @@ public class ActOrderDetailBindingImpl extends ActOrderDetailBinding {
         return false;
     }
     private boolean onChangeViewModelPayType(androidx.databinding.ObservableField<java.lang.String> ViewModelPayType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -391,7 +392,7 @@ public class ActOrderDetailBindingImpl extends ActOrderDetailBinding {
         return false;
     }
     private boolean onChangeViewModelPayAt(androidx.databinding.ObservableField<java.lang.String> ViewModelPayAt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -400,7 +401,7 @@ public class ActOrderDetailBindingImpl extends ActOrderDetailBinding {
         return false;
     }
     private boolean onChangeViewModelOrderOn(androidx.databinding.ObservableField<java.lang.String> ViewModelOrderOn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -409,7 +410,7 @@ public class ActOrderDetailBindingImpl extends ActOrderDetailBinding {
         return false;
     }
     private boolean onChangeViewModelOrderStatus(androidx.databinding.ObservableField<java.lang.String> ViewModelOrderStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welmenix.common.bean.UserInfoBean;
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 import com.renbenex.profuser.ui.mine.record.RecordViewModel;
 
@@ -290,7 +291,7 @@ public class ActRecordBindingImpl extends ActRecordBinding {
         boolean variableSet = true;
         // Id 1 is the viewModel variable, the same id that setViewModel notifies. Any other id is
         // reported as not set by returning false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renbenex.profuser.ui.mine.record.RecordViewModel) variable);
         }
         else {
@@ -308,7 +309,7 @@ public class ActRecordBindingImpl extends ActRecordBinding {
             mDirtyFlags |= 0x2L;
         }
         // Notifies observers of the @Bindable viewModel property.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -325,7 +326,7 @@ public class ActRecordBindingImpl extends ActRecordBinding {
     private boolean onChangeViewModelUser(androidx.databinding.ObservableField<com.welmenix.common.bean.UserInfoBean> ViewModelUser, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks flag 0x1. Any other id returns false and causes no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

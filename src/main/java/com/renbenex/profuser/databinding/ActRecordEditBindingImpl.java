@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 import com.renbenex.profuser.ui.mine.record.EditRecordViewModel;
 
@@ -576,7 +577,7 @@ public class ActRecordEditBindingImpl extends ActRecordEditBinding {
         // Only variable id 1 is accepted. Any other id returns false and changes nothing. A value
         // of another type fails the cast.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renbenex.profuser.ui.mine.record.EditRecordViewModel) variable);
         }
         else {
@@ -595,7 +596,7 @@ public class ActRecordEditBindingImpl extends ActRecordEditBinding {
             mDirtyFlags |= 0x400L;
         }
         // Id 1 is the same id setVariable maps to this setter.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -630,7 +631,7 @@ public class ActRecordEditBindingImpl extends ActRecordEditBinding {
     private boolean onChangeViewModelBirthday(androidx.databinding.ObservableField<java.lang.String> ViewModelBirthday, int fieldId) {
         // fieldId 0 is the id an ObservableField reports when its whole value is set. Any other id
         // is ignored and returns false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -640,7 +641,7 @@ public class ActRecordEditBindingImpl extends ActRecordEditBinding {
     }
     private boolean onChangeViewModelDiabetesType(androidx.databinding.ObservableField<java.lang.String> ViewModelDiabetesType, int fieldId) {
         // Same rule for diabetes_type: only fieldId 0 sets bit 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -650,7 +651,7 @@ public class ActRecordEditBindingImpl extends ActRecordEditBinding {
     }
     private boolean onChangeViewModelComplication(androidx.databinding.ObservableField<java.lang.String> ViewModelComplication, int fieldId) {
         // Same rule for complication: only fieldId 0 sets bit 0x4.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -660,7 +661,7 @@ public class ActRecordEditBindingImpl extends ActRecordEditBinding {
     }
     private boolean onChangeViewModelBloodSugarInfo(androidx.databinding.ObservableField<java.lang.String> ViewModelBloodSugarInfo, int fieldId) {
         // Same rule for blood_sugar_info: only fieldId 0 sets bit 0x8.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -670,7 +671,7 @@ public class ActRecordEditBindingImpl extends ActRecordEditBinding {
     }
     private boolean onChangeViewModelSureYear(androidx.databinding.ObservableField<java.lang.String> ViewModelSureYear, int fieldId) {
         // Same rule for sure_year: only fieldId 0 sets bit 0x10.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -680,7 +681,7 @@ public class ActRecordEditBindingImpl extends ActRecordEditBinding {
     }
     private boolean onChangeViewModelHeight(androidx.databinding.ObservableField<java.lang.String> ViewModelHeight, int fieldId) {
         // Same rule for height: only fieldId 0 sets bit 0x20.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -690,7 +691,7 @@ public class ActRecordEditBindingImpl extends ActRecordEditBinding {
     }
     private boolean onChangeViewModelWeight(androidx.databinding.ObservableField<java.lang.String> ViewModelWeight, int fieldId) {
         // Same rule for weight: only fieldId 0 sets bit 0x40.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -700,7 +701,7 @@ public class ActRecordEditBindingImpl extends ActRecordEditBinding {
     }
     private boolean onChangeViewModelSex(androidx.databinding.ObservableField<java.lang.String> ViewModelSex, int fieldId) {
         // Same rule for sex: only fieldId 0 sets bit 0x80.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -710,7 +711,7 @@ public class ActRecordEditBindingImpl extends ActRecordEditBinding {
     }
     private boolean onChangeViewModelTherapyMethod(androidx.databinding.ObservableField<java.lang.String> ViewModelTherapyMethod, int fieldId) {
         // Same rule for therapy_method: only fieldId 0 sets bit 0x100.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -720,7 +721,7 @@ public class ActRecordEditBindingImpl extends ActRecordEditBinding {
     }
     private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
         // Same rule for name: only fieldId 0 sets bit 0x200.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

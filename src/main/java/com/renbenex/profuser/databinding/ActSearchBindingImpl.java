@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 
 /**
@@ -146,7 +147,7 @@ public class ActSearchBindingImpl extends ActSearchBinding {
         boolean variableSet = true;
         // 1 is the id of the viewModel variable. Any other id returns false so the caller knows
         // this layout has no such variable.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renbenex.profuser.ui.shop.search.SearchViewModel) variable);
         }
         else {
@@ -164,7 +165,7 @@ public class ActSearchBindingImpl extends ActSearchBinding {
             // which needs 0x10.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -185,7 +186,7 @@ public class ActSearchBindingImpl extends ActSearchBinding {
     private boolean onChangeViewModelEtSearchTxt(androidx.databinding.ObservableField<java.lang.String> ViewModelEtSearchTxt, int fieldId) {
         // fieldId 0 means the observable's whole value changed. Other property ids are ignored and
         // do not rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -194,7 +195,7 @@ public class ActSearchBindingImpl extends ActSearchBinding {
         return false;
     }
     private boolean onChangeViewModelHisVisible(androidx.databinding.ObservableBoolean ViewModelHisVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -203,7 +204,7 @@ public class ActSearchBindingImpl extends ActSearchBinding {
         return false;
     }
     private boolean onChangeViewModelHotVisible(androidx.databinding.ObservableBoolean ViewModelHotVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 
 /**
@@ -137,7 +138,7 @@ public class ActSmartMsgBindingImpl extends ActSmartMsgBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is viewModel. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renbenex.profuser.ui.home.smart.SmartMsgViewModel) variable);
         }
         else {
@@ -154,7 +155,7 @@ public class ActSmartMsgBindingImpl extends ActSmartMsgBinding {
             // is gated on 0x8.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -173,7 +174,7 @@ public class ActSmartMsgBindingImpl extends ActSmartMsgBinding {
     private boolean onChangeViewModelQuestion(androidx.databinding.ObservableField<java.lang.String> ViewModelQuestion, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks the flag. Other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -182,7 +183,7 @@ public class ActSmartMsgBindingImpl extends ActSmartMsgBinding {
         return false;
     }
     private boolean onChangeViewModelHasQuestion(androidx.databinding.ObservableBoolean ViewModelHasQuestion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

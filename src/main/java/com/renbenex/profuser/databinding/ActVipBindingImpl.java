@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 
 /**
@@ -109,7 +110,7 @@ public class ActVipBindingImpl extends ActVipBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renbenex.profuser.ui.mine.vip.VipViewModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ActVipBindingImpl extends ActVipBinding  {
             // the new view model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class ActVipBindingImpl extends ActVipBinding  {
     private boolean onChangeViewModelIsVipTxt(androidx.databinding.ObservableField<java.lang.String> ViewModelIsVipTxt, int fieldId) {
         // Only change id 0 marks the text dirty. Any other id returns false and leaves the flags
         // unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

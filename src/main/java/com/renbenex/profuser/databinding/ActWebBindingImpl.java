@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 
 public class ActWebBindingImpl extends ActWebBinding {
@@ -61,7 +62,7 @@ public class ActWebBindingImpl extends ActWebBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is viewModel. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welmenix.mvvm.base.BaseViewModel) variable);
         }
         else {

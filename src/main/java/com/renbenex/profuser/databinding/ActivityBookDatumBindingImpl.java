@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 
 /**
@@ -69,7 +70,7 @@ public class ActivityBookDatumBindingImpl extends ActivityBookDatumBinding  {
         boolean variableSet = true;
         // Variable id 1 is the only one accepted. Any other id returns false and leaves the
         // binding unchanged.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renbenex.profuser.ui.home.book.BookDatumViewModel) variable);
         }
         else {

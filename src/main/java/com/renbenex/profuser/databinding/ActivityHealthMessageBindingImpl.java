@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 
 /**
@@ -68,7 +69,7 @@ public class ActivityHealthMessageBindingImpl extends ActivityHealthMessageBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Other ids return false and leave the binding unchanged.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renbenex.profuser.ui.home.message.HealthMessageViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 
 /**
@@ -105,7 +106,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renbenex.profuser.ui.user.LoginViewModel) variable);
         } else {
             variableSet = false;
@@ -123,7 +124,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
      * Only fieldId 0 counts; any other field id is ignored.
      */
     private boolean onChangeViewModelCbCheck(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelCbCheck, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -165,7 +166,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     private boolean onChangeViewModelBtnEnable(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelBtnEnable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -175,7 +176,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     private boolean onChangeViewModelSmsCode(androidx.databinding.ObservableField<java.lang.String> ViewModelSmsCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -185,7 +186,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     private boolean onChangeViewModelUserName(androidx.databinding.ObservableField<java.lang.String> ViewModelUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -195,7 +196,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     private boolean onChangeViewModelSendSmsCode(androidx.databinding.ObservableField<java.lang.String> ViewModelSendSmsCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -205,7 +206,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     private boolean onChangeViewModelInviteCode(androidx.databinding.ObservableField<java.lang.String> ViewModelInviteCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 
 /**
@@ -238,7 +239,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
         boolean variableSet = true;
         // 1 is the id for viewModel. Any other id returns false so the caller can tell the
         // variable was not taken.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renbenex.profuser.ui.home.message.MessageDetailViewModel) variable);
         }
         else {
@@ -257,7 +258,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
         }
         // This uses the same id 1 as setVariable, so observers of this binding see the view-model
         // swap.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -281,7 +282,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
     private boolean onChangeViewModelMsgAuthor(androidx.databinding.ObservableField<java.lang.String> ViewModelMsgAuthor, int fieldId) {
         // Field id 0 is the whole-object change that ObservableField.set sends. Returning true
         // tells the base class to schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -290,7 +291,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
         return false;
     }
     private boolean onChangeViewModelMsgTime(androidx.databinding.ObservableField<java.lang.String> ViewModelMsgTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -299,7 +300,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
         return false;
     }
     private boolean onChangeViewModelMsgTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelMsgTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -308,7 +309,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
         return false;
     }
     private boolean onChangeViewModelCommentCount(androidx.databinding.ObservableField<java.lang.String> ViewModelCommentCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

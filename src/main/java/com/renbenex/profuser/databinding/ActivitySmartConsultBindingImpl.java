@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.welmenix.common.widget.CommonTitleBar;
 import com.welmenix.mvvm.binding.command.BindingCommand;
 import com.welmenix.mvvm.binding.viewadapter.view.ViewAdapter;
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 import com.renbenex.profuser.ui.home.smart.SmartConsultViewModel;
 
@@ -175,7 +176,7 @@ public class ActivitySmartConsultBindingImpl extends ActivitySmartConsultBinding
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id returns false and changes nothing.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SmartConsultViewModel) variable);
         } else {
             variableSet = false;
@@ -191,7 +192,7 @@ public class ActivitySmartConsultBindingImpl extends ActivitySmartConsultBinding
             // to be re-read.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -215,7 +216,7 @@ public class ActivitySmartConsultBindingImpl extends ActivitySmartConsultBinding
     private boolean onChangeViewModelTvZnwzNum(ObservableField<String> ViewModelTvZnwzNum, int fieldId) {
         // Only fieldId 0, a change to the whole value, sets the flag. Other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -225,7 +226,7 @@ public class ActivitySmartConsultBindingImpl extends ActivitySmartConsultBinding
     }
 
     private boolean onChangeViewModelZnwzShow(ObservableInt ViewModelZnwzShow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -235,7 +236,7 @@ public class ActivitySmartConsultBindingImpl extends ActivitySmartConsultBinding
     }
 
     private boolean onChangeViewModelMylyShow(ObservableInt ViewModelMylyShow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -245,7 +246,7 @@ public class ActivitySmartConsultBindingImpl extends ActivitySmartConsultBinding
     }
 
     private boolean onChangeViewModelTvMylyNum(ObservableField<String> ViewModelTvMylyNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

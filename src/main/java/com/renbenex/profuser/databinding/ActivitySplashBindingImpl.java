@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renbenex.profuser.BR;
 import com.welmenix.mvvm.base.BaseViewModel;
 
 /**
@@ -61,7 +62,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseViewModel) variable);
         } else {
             variableSet = false;

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 import com.renbenex.profuser.ui.home.video.VideoPlayerViewModel;
 
@@ -198,7 +199,7 @@ public class ActivityVideoPlayerBindingImpl extends ActivityVideoPlayerBinding {
         boolean variableSet = true;
         // Only variable id 1 (viewModel) is accepted. Any other id returns false and leaves the
         // binding unchanged.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renbenex.profuser.ui.home.video.VideoPlayerViewModel) variable);
         }
         else {
@@ -215,7 +216,7 @@ public class ActivityVideoPlayerBindingImpl extends ActivityVideoPlayerBinding {
             // and commands.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -236,7 +237,7 @@ public class ActivityVideoPlayerBindingImpl extends ActivityVideoPlayerBinding {
     private boolean onChangeViewModelVideoTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelVideoTitle, int fieldId) {
         // fieldId 0 means the whole observable changed. Any other property id returns false and
         // marks nothing dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -245,7 +246,7 @@ public class ActivityVideoPlayerBindingImpl extends ActivityVideoPlayerBinding {
         return false;
     }
     private boolean onChangeViewModelCommentCount(androidx.databinding.ObservableField<java.lang.String> ViewModelCommentCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -254,7 +255,7 @@ public class ActivityVideoPlayerBindingImpl extends ActivityVideoPlayerBinding {
         return false;
     }
     private boolean onChangeViewModelVideoInfo(androidx.databinding.ObservableField<java.lang.String> ViewModelVideoInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

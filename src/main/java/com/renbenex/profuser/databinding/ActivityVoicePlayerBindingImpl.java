@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 
 /**
@@ -100,7 +101,7 @@ public class ActivityVoicePlayerBindingImpl extends ActivityVoicePlayerBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is viewModel. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renbenex.profuser.ui.home.voice.VoicePlayerViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivityVoicePlayerBindingImpl extends ActivityVoicePlayerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class ActivityVoicePlayerBindingImpl extends ActivityVoicePlayerBinding {
         return false;
     }
     private boolean onChangeViewModelVoiceTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelVoiceTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,7 +146,7 @@ public class ActivityVoicePlayerBindingImpl extends ActivityVoicePlayerBinding {
         return false;
     }
     private boolean onChangeViewModelVoiceInfo(androidx.databinding.ObservableField<java.lang.String> ViewModelVoiceInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -154,7 +155,7 @@ public class ActivityVoicePlayerBindingImpl extends ActivityVoicePlayerBinding {
         return false;
     }
     private boolean onChangeViewModelProgress(androidx.databinding.ObservableField<java.lang.String> ViewModelProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -163,7 +164,7 @@ public class ActivityVoicePlayerBindingImpl extends ActivityVoicePlayerBinding {
         return false;
     }
     private boolean onChangeViewModelPlayerRate(androidx.databinding.ObservableField<java.lang.String> ViewModelPlayerRate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -172,7 +173,7 @@ public class ActivityVoicePlayerBindingImpl extends ActivityVoicePlayerBinding {
         return false;
     }
     private boolean onChangeViewModelCommentCount(androidx.databinding.ObservableField<java.lang.String> ViewModelCommentCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 
 /**
@@ -84,7 +85,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is viewModel. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renbenex.profuser.ui.home.HomeViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         return false;
     }
     private boolean onChangeViewModelTvZnwzNum(androidx.databinding.ObservableField<java.lang.String> ViewModelTvZnwzNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +128,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         return false;
     }
     private boolean onChangeViewModelZnwzShow(androidx.databinding.ObservableInt ViewModelZnwzShow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -136,7 +137,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         return false;
     }
     private boolean onChangeViewModelMylyShow(androidx.databinding.ObservableInt ViewModelMylyShow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -145,7 +146,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         return false;
     }
     private boolean onChangeViewModelTvMylyNum(androidx.databinding.ObservableField<java.lang.String> ViewModelTvMylyNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

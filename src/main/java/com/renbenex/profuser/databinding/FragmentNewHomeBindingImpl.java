@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 
 /**
@@ -96,7 +97,7 @@ public class FragmentNewHomeBindingImpl extends FragmentNewHomeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is viewModel. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renbenex.profuser.ui.home.NewHomeViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class FragmentNewHomeBindingImpl extends FragmentNewHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class FragmentNewHomeBindingImpl extends FragmentNewHomeBinding {
         return false;
     }
     private boolean onChangeViewModelTvZnwzNum(androidx.databinding.ObservableField<java.lang.String> ViewModelTvZnwzNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -139,7 +140,7 @@ public class FragmentNewHomeBindingImpl extends FragmentNewHomeBinding {
         return false;
     }
     private boolean onChangeViewModelZnwzShow(androidx.databinding.ObservableInt ViewModelZnwzShow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -148,7 +149,7 @@ public class FragmentNewHomeBindingImpl extends FragmentNewHomeBinding {
         return false;
     }
     private boolean onChangeViewModelTvMylyNum(androidx.databinding.ObservableField<java.lang.String> ViewModelTvMylyNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -157,7 +158,7 @@ public class FragmentNewHomeBindingImpl extends FragmentNewHomeBinding {
         return false;
     }
     private boolean onChangeViewModelMylyShow(androidx.databinding.ObservableInt ViewModelMylyShow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

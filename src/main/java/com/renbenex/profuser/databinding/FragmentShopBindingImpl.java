@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.renbenex.profuser.BR;
 import com.renbenex.profuser.R;
 
 /**
@@ -88,7 +89,7 @@ public class FragmentShopBindingImpl extends FragmentShopBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is viewModel. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.renbenex.profuser.ui.shop.ShopViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class FragmentShopBindingImpl extends FragmentShopBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class FragmentShopBindingImpl extends FragmentShopBinding {
         return false;
     }
     private boolean onChangeViewModelCartNum(androidx.databinding.ObservableField<java.lang.String> ViewModelCartNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +128,7 @@ public class FragmentShopBindingImpl extends FragmentShopBinding {
         return false;
     }
     private boolean onChangeViewModelIsVisibleCartNum(androidx.databinding.ObservableBoolean ViewModelIsVisibleCartNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
