@@ -550,16 +550,16 @@ public class ActConfirmOrderBindingImpl extends ActConfirmOrderBinding {
         androidx.databinding.ObservableField<java.lang.String> viewModelRemark = null;
         // variable for viewModel
         com.renbenex.profuser.ui.shop.order.ConfirmOrderViewModel viewModel = mViewModel;
-        java.lang.String viewModelPayPriceJavaLangObjectGet = null;
-        java.lang.String viewModelConsigneeMobileJavaLangObjectGet = null;
+        java.lang.String viewModelPayPriceGet = null;
+        java.lang.String viewModelConsigneeMobileGet = null;
         boolean viewModelHasReduceGet = false;
-        java.lang.String viewModelReducePriceJavaLangObjectGet = null;
-        java.lang.String viewModelConsigneeNameJavaLangObjectGet = null;
-        java.lang.String viewModelCouponPriceJavaLangObjectGet = null;
-        java.lang.String viewModelAddressJavaLangObjectGet = null;
+        java.lang.String viewModelReducePriceGet = null;
+        java.lang.String viewModelConsigneeNameGet = null;
+        java.lang.String viewModelCouponPriceGet = null;
+        java.lang.String viewModelAddressGet = null;
         boolean viewModelNotAddressGet = false;
         boolean viewModelHasAddressGet = false;
-        java.lang.String viewModelRemarkJavaLangObjectGet = null;
+        java.lang.String viewModelRemarkGet = null;
 
         // 0xfff covers all twelve flags, 0x1 to 0x800.
         if ((dirtyFlags & 0xfffL) != 0) {
@@ -587,7 +587,7 @@ public class ActConfirmOrderBindingImpl extends ActConfirmOrderBinding {
 
                     if (viewModelPayPrice != null) {
                         // read viewModel.pay_price.get()
-                        viewModelPayPriceJavaLangObjectGet = viewModelPayPrice.get();
+                        viewModelPayPriceGet = viewModelPayPrice.get();
                     }
                 }
             }
@@ -606,7 +606,7 @@ public class ActConfirmOrderBindingImpl extends ActConfirmOrderBinding {
 
                     if (viewModelConsigneeMobile != null) {
                         // read viewModel.consigneeMobile.get()
-                        viewModelConsigneeMobileJavaLangObjectGet = viewModelConsigneeMobile.get();
+                        viewModelConsigneeMobileGet = viewModelConsigneeMobile.get();
                     }
                 }
             }
@@ -673,7 +673,7 @@ public class ActConfirmOrderBindingImpl extends ActConfirmOrderBinding {
 
                     if (viewModelReducePrice != null) {
                         // read viewModel.reduce_price.get()
-                        viewModelReducePriceJavaLangObjectGet = viewModelReducePrice.get();
+                        viewModelReducePriceGet = viewModelReducePrice.get();
                     }
                 }
             }
@@ -692,7 +692,7 @@ public class ActConfirmOrderBindingImpl extends ActConfirmOrderBinding {
 
                     if (viewModelConsigneeName != null) {
                         // read viewModel.consigneeName.get()
-                        viewModelConsigneeNameJavaLangObjectGet = viewModelConsigneeName.get();
+                        viewModelConsigneeNameGet = viewModelConsigneeName.get();
                     }
                 }
             }
@@ -711,7 +711,7 @@ public class ActConfirmOrderBindingImpl extends ActConfirmOrderBinding {
 
                     if (viewModelCouponPrice != null) {
                         // read viewModel.coupon_price.get()
-                        viewModelCouponPriceJavaLangObjectGet = viewModelCouponPrice.get();
+                        viewModelCouponPriceGet = viewModelCouponPrice.get();
                     }
                 }
             }
@@ -730,7 +730,7 @@ public class ActConfirmOrderBindingImpl extends ActConfirmOrderBinding {
 
                     if (viewModelAddress != null) {
                         // read viewModel.address.get()
-                        viewModelAddressJavaLangObjectGet = viewModelAddress.get();
+                        viewModelAddressGet = viewModelAddress.get();
                     }
                 }
             }
@@ -789,7 +789,7 @@ public class ActConfirmOrderBindingImpl extends ActConfirmOrderBinding {
 
                     if (viewModelRemark != null) {
                         // read viewModel.remark.get()
-                        viewModelRemarkJavaLangObjectGet = viewModelRemark.get();
+                        viewModelRemarkGet = viewModelRemark.get();
                     }
                 }
             }
@@ -808,7 +808,7 @@ public class ActConfirmOrderBindingImpl extends ActConfirmOrderBinding {
         if ((dirtyFlags & 0xc01L) != 0) {
 
             // Receives null when the view model or pay_price is missing.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, viewModelPayPriceJavaLangObjectGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, viewModelPayPriceGet);
         }
         // Text watchers are attached only on full invalidation (0x800), which happens once from
         // the constructor unless invalidateAll is called again. A view model swap alone does not
@@ -833,7 +833,7 @@ public class ActConfirmOrderBindingImpl extends ActConfirmOrderBinding {
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, viewModelReducePriceJavaLangObjectGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, viewModelReducePriceGet);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
@@ -843,11 +843,11 @@ public class ActConfirmOrderBindingImpl extends ActConfirmOrderBinding {
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelConsigneeNameJavaLangObjectGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelConsigneeNameGet);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelAddressJavaLangObjectGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelAddressGet);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
@@ -857,17 +857,17 @@ public class ActConfirmOrderBindingImpl extends ActConfirmOrderBinding {
 
             // The remark EditText is both written here and read by its inverse listener. The text
             // adapter skips equal text, which stops an edit from being pushed back into the view.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelRemarkJavaLangObjectGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelRemarkGet);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelCouponPriceJavaLangObjectGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelCouponPriceGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
             // tvMobile belongs to the base class but is bound like the views owned here, with the
             // 0x2 flag for consigneeMobile.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMobile, viewModelConsigneeMobileJavaLangObjectGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMobile, viewModelConsigneeMobileGet);
         }
     }
     // dirty flag
