@@ -387,12 +387,12 @@ public class ActivitySmartConsultBindingImpl extends ActivitySmartConsultBinding
                     (TextViewBindingAdapter.BeforeTextChanged) null,
                     (TextViewBindingAdapter.OnTextChanged) null,
                     (TextViewBindingAdapter.AfterTextChanged) null,
-                    (InverseBindingListener) mboundView2androidTextAttrChanged);
+                    mboundView2androidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.mboundView4,
                     (TextViewBindingAdapter.BeforeTextChanged) null,
                     (TextViewBindingAdapter.OnTextChanged) null,
                     (TextViewBindingAdapter.AfterTextChanged) null,
-                    (InverseBindingListener) mboundView4androidTextAttrChanged);
+                    mboundView4androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
