@@ -62,16 +62,16 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             boolean viewModelDzfNumJavaLangObjectNull = false;
             // viewModel
             com.renbenex.profuser.ui.mine.MineViewModel viewModel = mViewModel;
-
-
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
 
             // This is the write-back path from mboundView10 into dzf_num. If the view model or its
             // dzf_num is null, the edited text is dropped. A successful set comes back through
             // onFieldChange as id 8 and marks 0x100. The next pass then writes the same string to
             // the view. TextViewBindingAdapter.setText skips text equal to what is already shown,
             // which keeps this from looping.
-            viewModelDzfNumJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelDzfNumJavaLangObjectNull) {
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
 
 
                 viewModelDzfNum = viewModel.dzf_num;
@@ -100,13 +100,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             boolean viewModelDfhNumJavaLangObjectNull = false;
             // viewModel
             com.renbenex.profuser.ui.mine.MineViewModel viewModel = mViewModel;
-
-
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
 
             // Same rule as the dzf_num listener: a null view model or dfh_num drops the edit, and
             // a set returns as id 7, flag 0x80.
-            viewModelDfhNumJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelDfhNumJavaLangObjectNull) {
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
 
 
                 viewModelDfhNum = viewModel.dfh_num;
@@ -135,13 +135,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             boolean viewModelDshNumJavaLangObjectNull = false;
             // viewModel
             com.renbenex.profuser.ui.mine.MineViewModel viewModel = mViewModel;
-
-
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
 
             // Same rule as the dzf_num listener: a null view model or dsh_num drops the edit, and
             // a set returns as id 10, flag 0x400.
-            viewModelDshNumJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelDshNumJavaLangObjectNull) {
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
 
 
                 viewModelDshNum = viewModel.dsh_num;
@@ -170,13 +170,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             androidx.databinding.ObservableField<java.lang.String> viewModelTvName = null;
             // viewModel.tv_name != null
             boolean viewModelTvNameJavaLangObjectNull = false;
-
-
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
 
             // Same rule as the dzf_num listener: a null view model or tv_name drops the edit, and
             // a set returns as id 4, flag 0x10.
-            viewModelTvNameJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelTvNameJavaLangObjectNull) {
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
 
 
                 viewModelTvName = viewModel.tv_name;
@@ -205,13 +205,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             boolean viewModelIsVipTxtJavaLangObjectNull = false;
             // viewModel.is_vip_txt
             androidx.databinding.ObservableField<java.lang.String> viewModelIsVipTxt = null;
-
-
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
 
             // Same rule as the dzf_num listener: a null view model or is_vip_txt drops the edit,
             // and a set returns as id 2, flag 0x4.
-            viewModelIsVipTxtJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelIsVipTxtJavaLangObjectNull) {
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
 
 
                 viewModelIsVipTxt = viewModel.is_vip_txt;
@@ -240,13 +240,13 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             boolean viewModelVipBtnTxtJavaLangObjectNull = false;
             // viewModel.vip_btn_txt
             androidx.databinding.ObservableField<java.lang.String> viewModelVipBtnTxt = null;
-
-
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
 
             // Same rule as the dzf_num listener: a null view model or vip_btn_txt drops the edit,
             // and a set returns as id 6, flag 0x40.
-            viewModelVipBtnTxtJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelVipBtnTxtJavaLangObjectNull) {
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
 
 
                 viewModelVipBtnTxt = viewModel.vip_btn_txt;
