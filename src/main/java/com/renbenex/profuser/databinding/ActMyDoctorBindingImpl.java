@@ -89,14 +89,14 @@ public class ActMyDoctorBindingImpl extends ActMyDoctorBinding  {
             com.renbenex.profuser.bean.DoctorBean viewModelDoctorGet = null;
             // viewModel.doctor != null
             boolean viewModelDoctorJavaLangObjectNull = false;
+            // viewModel.doctor.get() != null
+            boolean viewModelDoctorGetJavaLangObjectNull = false;
             // viewModel
             com.renbenex.profuser.ui.mine.my_doctor.MyDoctorViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.doctor
             androidx.databinding.ObservableField<com.renbenex.profuser.bean.DoctorBean> viewModelDoctor = null;
-
-
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -112,8 +112,8 @@ public class ActMyDoctorBindingImpl extends ActMyDoctorBinding  {
 
                     viewModelDoctorGet = viewModelDoctor.get();
 
-                    viewModelDoctorJavaLangObjectNull = (viewModelDoctorGet) != (null);
-                    if (viewModelDoctorJavaLangObjectNull) {
+                    viewModelDoctorGetJavaLangObjectNull = (viewModelDoctorGet) != (null);
+                    if (viewModelDoctorGetJavaLangObjectNull) {
 
 
 
@@ -135,14 +135,14 @@ public class ActMyDoctorBindingImpl extends ActMyDoctorBinding  {
             com.renbenex.profuser.bean.DoctorBean viewModelDoctorGet = null;
             // viewModel.doctor != null
             boolean viewModelDoctorJavaLangObjectNull = false;
+            // viewModel.doctor.get() != null
+            boolean viewModelDoctorGetJavaLangObjectNull = false;
             // viewModel
             com.renbenex.profuser.ui.mine.my_doctor.MyDoctorViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.doctor
             androidx.databinding.ObservableField<com.renbenex.profuser.bean.DoctorBean> viewModelDoctor = null;
-
-
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -158,8 +158,8 @@ public class ActMyDoctorBindingImpl extends ActMyDoctorBinding  {
 
                     viewModelDoctorGet = viewModelDoctor.get();
 
-                    viewModelDoctorJavaLangObjectNull = (viewModelDoctorGet) != (null);
-                    if (viewModelDoctorJavaLangObjectNull) {
+                    viewModelDoctorGetJavaLangObjectNull = (viewModelDoctorGet) != (null);
+                    if (viewModelDoctorGetJavaLangObjectNull) {
 
 
 
@@ -181,14 +181,14 @@ public class ActMyDoctorBindingImpl extends ActMyDoctorBinding  {
             com.renbenex.profuser.bean.DoctorBean viewModelDoctorGet = null;
             // viewModel.doctor != null
             boolean viewModelDoctorJavaLangObjectNull = false;
+            // viewModel.doctor.get() != null
+            boolean viewModelDoctorGetJavaLangObjectNull = false;
             // viewModel
             com.renbenex.profuser.ui.mine.my_doctor.MyDoctorViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.doctor
             androidx.databinding.ObservableField<com.renbenex.profuser.bean.DoctorBean> viewModelDoctor = null;
-
-
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -204,8 +204,8 @@ public class ActMyDoctorBindingImpl extends ActMyDoctorBinding  {
 
                     viewModelDoctorGet = viewModelDoctor.get();
 
-                    viewModelDoctorJavaLangObjectNull = (viewModelDoctorGet) != (null);
-                    if (viewModelDoctorJavaLangObjectNull) {
+                    viewModelDoctorGetJavaLangObjectNull = (viewModelDoctorGet) != (null);
+                    if (viewModelDoctorGetJavaLangObjectNull) {
 
 
 
@@ -227,14 +227,14 @@ public class ActMyDoctorBindingImpl extends ActMyDoctorBinding  {
             com.renbenex.profuser.bean.DoctorBean viewModelDoctorGet = null;
             // viewModel.doctor != null
             boolean viewModelDoctorJavaLangObjectNull = false;
+            // viewModel.doctor.get() != null
+            boolean viewModelDoctorGetJavaLangObjectNull = false;
             // viewModel
             com.renbenex.profuser.ui.mine.my_doctor.MyDoctorViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.doctor
             androidx.databinding.ObservableField<com.renbenex.profuser.bean.DoctorBean> viewModelDoctor = null;
-
-
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -250,8 +250,8 @@ public class ActMyDoctorBindingImpl extends ActMyDoctorBinding  {
 
                     viewModelDoctorGet = viewModelDoctor.get();
 
-                    viewModelDoctorJavaLangObjectNull = (viewModelDoctorGet) != (null);
-                    if (viewModelDoctorJavaLangObjectNull) {
+                    viewModelDoctorGetJavaLangObjectNull = (viewModelDoctorGet) != (null);
+                    if (viewModelDoctorGetJavaLangObjectNull) {
 
 
 
@@ -273,14 +273,14 @@ public class ActMyDoctorBindingImpl extends ActMyDoctorBinding  {
             com.renbenex.profuser.bean.DoctorBean viewModelDoctorGet = null;
             // viewModel.doctor != null
             boolean viewModelDoctorJavaLangObjectNull = false;
+            // viewModel.doctor.get() != null
+            boolean viewModelDoctorGetJavaLangObjectNull = false;
             // viewModel
             com.renbenex.profuser.ui.mine.my_doctor.MyDoctorViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.doctor
             androidx.databinding.ObservableField<com.renbenex.profuser.bean.DoctorBean> viewModelDoctor = null;
-
-
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -296,8 +296,8 @@ public class ActMyDoctorBindingImpl extends ActMyDoctorBinding  {
 
                     viewModelDoctorGet = viewModelDoctor.get();
 
-                    viewModelDoctorJavaLangObjectNull = (viewModelDoctorGet) != (null);
-                    if (viewModelDoctorJavaLangObjectNull) {
+                    viewModelDoctorGetJavaLangObjectNull = (viewModelDoctorGet) != (null);
+                    if (viewModelDoctorGetJavaLangObjectNull) {
 
 
 
@@ -319,14 +319,14 @@ public class ActMyDoctorBindingImpl extends ActMyDoctorBinding  {
             com.renbenex.profuser.bean.DoctorBean viewModelDoctorGet = null;
             // viewModel.doctor != null
             boolean viewModelDoctorJavaLangObjectNull = false;
+            // viewModel.doctor.get() != null
+            boolean viewModelDoctorGetJavaLangObjectNull = false;
             // viewModel
             com.renbenex.profuser.ui.mine.my_doctor.MyDoctorViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.doctor
             androidx.databinding.ObservableField<com.renbenex.profuser.bean.DoctorBean> viewModelDoctor = null;
-
-
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -342,8 +342,8 @@ public class ActMyDoctorBindingImpl extends ActMyDoctorBinding  {
 
                     viewModelDoctorGet = viewModelDoctor.get();
 
-                    viewModelDoctorJavaLangObjectNull = (viewModelDoctorGet) != (null);
-                    if (viewModelDoctorJavaLangObjectNull) {
+                    viewModelDoctorGetJavaLangObjectNull = (viewModelDoctorGet) != (null);
+                    if (viewModelDoctorGetJavaLangObjectNull) {
 
 
 
