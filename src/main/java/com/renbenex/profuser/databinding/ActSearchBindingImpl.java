@@ -52,11 +52,11 @@ public class ActSearchBindingImpl extends ActSearchBinding {
             //         is viewModel.et_search_txt.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etSearch);
             // localize variables for thread safety
-            // viewModel.et_search_txt != null
+            // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.et_search_txt
             androidx.databinding.ObservableField<java.lang.String> viewModelEtSearchTxt = null;
-            // viewModel.et_search_txt.set((java.lang.String) callbackArg_0)
+            // viewModel.et_search_txt != null
             boolean viewModelEtSearchTxtJavaLangObjectNull = false;
             // viewModel
             com.renbenex.profuser.ui.shop.search.SearchViewModel viewModel = mViewModel;
@@ -69,19 +69,14 @@ public class ActSearchBindingImpl extends ActSearchBinding {
             if (viewModelJavaLangObjectNull) {
 
 
+                viewModelEtSearchTxt = viewModel.et_search_txt;
+
+                viewModelEtSearchTxtJavaLangObjectNull = (viewModelEtSearchTxt) != (null);
+                if (viewModelEtSearchTxtJavaLangObjectNull) {
 
 
-                viewModelJavaLangObjectNull = ((viewModel.et_search_txt) != null);
-                if (viewModelJavaLangObjectNull) {
 
 
-
-
-                    viewModelEtSearchTxt = viewModel.et_search_txt;
-
-                    viewModelEtSearchTxtJavaLangObjectNull = true;
-                }
-                if(viewModelEtSearchTxtJavaLangObjectNull) {
                     viewModelEtSearchTxt.set(((java.lang.String) (callbackArg_0)));
                 }
             }
