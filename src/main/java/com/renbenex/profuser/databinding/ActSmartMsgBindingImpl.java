@@ -49,11 +49,11 @@ public class ActSmartMsgBindingImpl extends ActSmartMsgBinding {
             //         is viewModel.question.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etQuestion);
             // localize variables for thread safety
-            // viewModel.question != null
+            // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.question
             androidx.databinding.ObservableField<java.lang.String> viewModelQuestion = null;
-            // viewModel.question.set((java.lang.String) callbackArg_0)
+            // viewModel.question != null
             boolean viewModelQuestionJavaLangObjectNull = false;
             // viewModel
             com.renbenex.profuser.ui.home.smart.SmartMsgViewModel viewModel = mViewModel;
@@ -66,19 +66,14 @@ public class ActSmartMsgBindingImpl extends ActSmartMsgBinding {
             if (viewModelJavaLangObjectNull) {
 
 
+                viewModelQuestion = viewModel.question;
+
+                viewModelQuestionJavaLangObjectNull = (viewModelQuestion) != (null);
+                if (viewModelQuestionJavaLangObjectNull) {
 
 
-                viewModelJavaLangObjectNull = ((viewModel.question) != null);
-                if (viewModelJavaLangObjectNull) {
 
 
-
-
-                    viewModelQuestion = viewModel.question;
-
-                    viewModelQuestionJavaLangObjectNull = true;
-                }
-                if(viewModelQuestionJavaLangObjectNull) {
                     viewModelQuestion.set(((java.lang.String) (callbackArg_0)));
                 }
             }
