@@ -69,19 +69,19 @@ public final class ItemVoiceBookListBinding implements ViewBinding {
     // id always holds the last id tried, so the error names the first absent view.
     missingId: {
       id = R.id.tv_voice_author;
-      TextView tvVoiceAuthor = (TextView) rootView.findViewById(id);
+      TextView tvVoiceAuthor = rootView.findViewById(id);
       if (tvVoiceAuthor == null) {
         break missingId;
       }
 
       id = R.id.tv_voice_name;
-      TextView tvVoiceName = (TextView) rootView.findViewById(id);
+      TextView tvVoiceName = rootView.findViewById(id);
       if (tvVoiceName == null) {
         break missingId;
       }
 
       id = R.id.tv_voice_time;
-      TextView tvVoiceTime = (TextView) rootView.findViewById(id);
+      TextView tvVoiceTime = rootView.findViewById(id);
       if (tvVoiceTime == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class LayoutBookDatumContentItemBinding implements ViewBinding {
     // the error below reports.
     missingId: {
       id = R.id.tv_book_name;
-      TextView tvBookName = (TextView) rootView.findViewById(id);
+      TextView tvBookName = rootView.findViewById(id);
       if (tvBookName == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) rootView.findViewById(id);
+      TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }

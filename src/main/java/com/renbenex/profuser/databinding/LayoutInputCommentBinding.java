@@ -77,19 +77,19 @@ public final class LayoutInputCommentBinding implements ViewBinding {
       id = R.id.btn_send;
       // btn_send is typed as a TextView; a view of an unrelated type under this id throws
       // ClassCastException, not the missing-view error.
-      TextView btnSend = (TextView) rootView.findViewById(id);
+      TextView btnSend = rootView.findViewById(id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = R.id.et_input_content;
-      EditText etInputContent = (EditText) rootView.findViewById(id);
+      EditText etInputContent = rootView.findViewById(id);
       if (etInputContent == null) {
         break missingId;
       }
 
       id = R.id.iv_close_input;
-      ImageView ivCloseInput = (ImageView) rootView.findViewById(id);
+      ImageView ivCloseInput = rootView.findViewById(id);
       if (ivCloseInput == null) {
         break missingId;
       }

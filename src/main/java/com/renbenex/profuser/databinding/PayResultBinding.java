@@ -62,7 +62,7 @@ public final class PayResultBinding implements ViewBinding {
     // Only iv_pay_result is looked up, so any error below names that id.
     missingId: {
       id = R.id.iv_pay_result;
-      ImageView ivPayResult = (ImageView) rootView.findViewById(id);
+      ImageView ivPayResult = rootView.findViewById(id);
       if (ivPayResult == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class PopSelectMediaRateBinding implements ViewBinding {
       id = R.id.rv_pop_select_trans_type;
       // The view under this id must be an androidx RecyclerView, or the cast throws before the
       // null check runs.
-      RecyclerView rvPopSelectTransType = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvPopSelectTransType = rootView.findViewById(id);
       if (rvPopSelectTransType == null) {
         break missingId;
       }
 
       id = R.id.text_cancel;
-      TextView textCancel = (TextView) rootView.findViewById(id);
+      TextView textCancel = rootView.findViewById(id);
       if (textCancel == null) {
         break missingId;
       }

@@ -71,13 +71,13 @@ public final class PopSelectTransTypeItemBinding implements ViewBinding {
 
       // From here, the first missing view exits with its id kept for the message below.
       id = R.id.tv_trans_type_item_line;
-      TextView tvTransTypeItemLine = (TextView) rootView.findViewById(id);
+      TextView tvTransTypeItemLine = rootView.findViewById(id);
       if (tvTransTypeItemLine == null) {
         break missingId;
       }
 
       id = R.id.tv_trans_type_item_title;
-      TextView tvTransTypeItemTitle = (TextView) rootView.findViewById(id);
+      TextView tvTransTypeItemTitle = rootView.findViewById(id);
       if (tvTransTypeItemTitle == null) {
         break missingId;
       }

@@ -82,7 +82,7 @@ public final class PopupChooseAddressBinding implements ViewBinding {
     // error reports only that first absence.
     missingId: {
       id = R.id.ll_close;
-      LinearLayout llClose = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llClose = rootView.findViewById(id);
       if (llClose == null) {
         break missingId;
       }
@@ -90,19 +90,19 @@ public final class PopupChooseAddressBinding implements ViewBinding {
       id = R.id.options1;
       // options1 to options3 must be com.contrarywind.view.WheelView instances, or the cast throws
       // before the null check.
-      WheelView options1 = (WheelView) rootView.findViewById(id);
+      WheelView options1 = rootView.findViewById(id);
       if (options1 == null) {
         break missingId;
       }
 
       id = R.id.options2;
-      WheelView options2 = (WheelView) rootView.findViewById(id);
+      WheelView options2 = rootView.findViewById(id);
       if (options2 == null) {
         break missingId;
       }
 
       id = R.id.options3;
-      WheelView options3 = (WheelView) rootView.findViewById(id);
+      WheelView options3 = rootView.findViewById(id);
       if (options3 == null) {
         break missingId;
       }
@@ -110,13 +110,13 @@ public final class PopupChooseAddressBinding implements ViewBinding {
       // optionspicker is found by id, not taken from the root, so it must be a separate
       // LinearLayout inside this layout.
       id = R.id.optionspicker;
-      LinearLayout optionspicker = (LinearLayout) rootView.findViewById(id);
+      LinearLayout optionspicker = rootView.findViewById(id);
       if (optionspicker == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = (TextView) rootView.findViewById(id);
+      TextView tvSubmit = rootView.findViewById(id);
       if (tvSubmit == null) {
         break missingId;
       }

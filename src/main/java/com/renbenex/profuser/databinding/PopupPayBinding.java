@@ -81,20 +81,20 @@ public final class PopupPayBinding implements ViewBinding {
     // reports it.
     missingId: {
       id = R.id.iv_alipay;
-      ImageView ivAlipay = (ImageView) rootView.findViewById(id);
+      ImageView ivAlipay = rootView.findViewById(id);
       if (ivAlipay == null) {
         break missingId;
       }
 
       id = R.id.iv_wx_pay;
-      ImageView ivWxPay = (ImageView) rootView.findViewById(id);
+      ImageView ivWxPay = rootView.findViewById(id);
       if (ivWxPay == null) {
         break missingId;
       }
 
       // ll_AliPay and ll_WxPay keep their mixed case, and the R field names must match exactly.
       id = R.id.ll_AliPay;
-      LinearLayout llAliPay = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llAliPay = rootView.findViewById(id);
       if (llAliPay == null) {
         break missingId;
       }
@@ -102,19 +102,19 @@ public final class PopupPayBinding implements ViewBinding {
       // ll_close and tv_submit are also used by the address popup. Each lookup searches only this
       // root's tree, so the two layouts never pick up each other's views.
       id = R.id.ll_close;
-      LinearLayout llClose = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llClose = rootView.findViewById(id);
       if (llClose == null) {
         break missingId;
       }
 
       id = R.id.ll_WxPay;
-      LinearLayout llWxPay = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llWxPay = rootView.findViewById(id);
       if (llWxPay == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = (TextView) rootView.findViewById(id);
+      TextView tvSubmit = rootView.findViewById(id);
       if (tvSubmit == null) {
         break missingId;
       }
