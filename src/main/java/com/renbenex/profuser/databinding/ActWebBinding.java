@@ -55,7 +55,7 @@ public abstract class ActWebBinding extends ViewDataBinding {
     @Deprecated
     public static ActWebBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ((ActWebBinding)ViewDataBinding.<ActWebBinding>inflateInternal(inflater, R.layout.act_web, root, attachToRoot, component));
+        return ViewDataBinding.<ActWebBinding>inflateInternal(inflater, R.layout.act_web, root, attachToRoot, component);
     }
 
     @NonNull
@@ -68,7 +68,7 @@ public abstract class ActWebBinding extends ViewDataBinding {
     public static ActWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent, the root view's layout_ attributes have no parent to resolve
         // against, and the view is not attached.
-        return ((ActWebBinding)ViewDataBinding.<ActWebBinding>inflateInternal(inflater, R.layout.act_web, null, false, component));
+        return ViewDataBinding.<ActWebBinding>inflateInternal(inflater, R.layout.act_web, null, false, component);
     }
 
     public static ActWebBinding bind(@NonNull View view) {

@@ -45,7 +45,7 @@ public abstract class ActivityVideoClassBinding extends ViewDataBinding {
     public static ActivityVideoClassBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root supplies layout params for the inflated view. When attachToRoot is true, the view
         // is also added to root.
-        return (ActivityVideoClassBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_class, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityVideoClassBinding>inflateInternal(inflater, R.layout.activity_video_class, root, attachToRoot, component);
     }
 
     public static ActivityVideoClassBinding inflate(@NonNull LayoutInflater inflater) {
@@ -56,7 +56,7 @@ public abstract class ActivityVideoClassBinding extends ViewDataBinding {
     public static ActivityVideoClassBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so layout_ params on the root element are not applied until a
         // parent adds the view.
-        return (ActivityVideoClassBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_class, null, false, component);
+        return ViewDataBinding.<ActivityVideoClassBinding>inflateInternal(inflater, R.layout.activity_video_class, null, false, component);
     }
 
     public static ActivityVideoClassBinding bind(@NonNull View view) {

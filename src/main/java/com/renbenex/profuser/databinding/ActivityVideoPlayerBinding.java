@@ -59,7 +59,7 @@ public abstract class ActivityVideoPlayerBinding extends ViewDataBinding {
     public static ActivityVideoPlayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root supplies layout params for the inflated view. When attachToRoot is true, the view
         // is also added to root.
-        return (ActivityVideoPlayerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_player, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityVideoPlayerBinding>inflateInternal(inflater, R.layout.activity_video_player, root, attachToRoot, component);
     }
 
     public static ActivityVideoPlayerBinding inflate(@NonNull LayoutInflater inflater) {
@@ -70,7 +70,7 @@ public abstract class ActivityVideoPlayerBinding extends ViewDataBinding {
     public static ActivityVideoPlayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so layout_ params on the root element are not applied until a
         // parent adds the view.
-        return (ActivityVideoPlayerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_player, null, false, component);
+        return ViewDataBinding.<ActivityVideoPlayerBinding>inflateInternal(inflater, R.layout.activity_video_player, null, false, component);
     }
 
     public static ActivityVideoPlayerBinding bind(@NonNull View view) {
