@@ -71,7 +71,7 @@ public abstract class ActLeaveMsgBinding extends ViewDataBinding {
         this.tvEmpty = tvEmpty;
     }
 
-    public abstract void setViewModel(@Nullable com.renbenex.profuser.ui.home.leave_msg.LeaveMsgViewModel ViewModel);
+    public abstract void setViewModel(@Nullable com.renbenex.profuser.ui.home.leave_msg.LeaveMsgViewModel viewModel);
 
     @Nullable
     public com.renbenex.profuser.ui.home.leave_msg.LeaveMsgViewModel getViewModel() {

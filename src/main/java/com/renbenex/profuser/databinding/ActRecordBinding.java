@@ -85,5 +85,5 @@ public abstract class ActRecordBinding extends androidx.databinding.ViewDataBind
      * Bind a new RecordViewModel
      * @param ViewModel the variable to bind
      */
-    public abstract void setViewModel(@Nullable RecordViewModel ViewModel);
+    public abstract void setViewModel(@Nullable RecordViewModel viewModel);
 }
