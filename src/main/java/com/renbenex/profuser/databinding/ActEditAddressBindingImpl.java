@@ -55,7 +55,7 @@ public class ActEditAddressBindingImpl extends ActEditAddressBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.et_name.get()
-            //         is viewModel.et_name.set((java.lang.String) value)
+            //         is viewModel.et_name.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
             // localize variables for thread safety
             // viewModel != null
@@ -91,7 +91,7 @@ public class ActEditAddressBindingImpl extends ActEditAddressBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.et_mobile.get()
-            //         is viewModel.et_mobile.set((java.lang.String) value)
+            //         is viewModel.et_mobile.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
             // viewModel != null
@@ -127,7 +127,7 @@ public class ActEditAddressBindingImpl extends ActEditAddressBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.tv_pcd.get()
-            //         is viewModel.tv_pcd.set((java.lang.String) value)
+            //         is viewModel.tv_pcd.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView4);
             // localize variables for thread safety
             // viewModel.tv_pcd != null
@@ -165,7 +165,7 @@ public class ActEditAddressBindingImpl extends ActEditAddressBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.et_address.get()
-            //         is viewModel.et_address.set((java.lang.String) value)
+            //         is viewModel.et_address.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView5);
             // localize variables for thread safety
             // viewModel != null
@@ -201,7 +201,7 @@ public class ActEditAddressBindingImpl extends ActEditAddressBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.sw_check.get()
-            //         is viewModel.sw_check.set((boolean) value)
+            //         is viewModel.sw_check.set((boolean) callbackArg_0)
             boolean callbackArg_0 = mboundView6.isChecked();
             // localize variables for thread safety
             // viewModel.sw_check != null
